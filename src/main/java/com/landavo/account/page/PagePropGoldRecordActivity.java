@@ -1,0 +1,254 @@
+package com.landavo.account.page;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.landavo.account.adapter.GoldFragmentAdapter;
+import com.landavo.account.base.BaseActivity;
+import com.landavo.account.data.GoldListBean;
+import com.landavo.account.data.PersonInfoBean;
+import com.landavo.account.data.RequestParams_a_bounsinfo;
+import com.landavo.account.data.RequestParams_bonusex;
+import com.landavo.account.data.ResponseResult;
+import com.landavo.account.databinding.ActivityPropBinding;
+import com.landavo.account.inter.HttpRequestListener;
+import com.landavo.account.utils.GsonUtil;
+import com.landavo.account.utils.HttpUtils;
+import com.landavo.account.utils.RefreshInitUtils;
+import com.landavo.account.utils.ToastUtil;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Record page for the species balance: the current balance at the top and a paged list of bonus
+ * log entries below. It shares ActivityPropBinding with the stone record page; only the texts, the
+ * adapter and the screen opened by showPop differ.
+ */
+public class PagePropGoldRecordActivity extends BaseActivity<ActivityPropBinding> {
+    /**
+     * Number of the last requested page, not a row offset. It is 0 after a refresh and goes up by
+     * 1 for each load-more.
+     */
+    private int beginIndex;
+    /**
+     * Never assigned here, so every list request sends bonusType 0.
+     */
+    private int bonusType;
+    GoldFragmentAdapter mAdapter;
+    private int nSpecies;
+    private int nStone;
+    /**
+     * mAdapter holds this same instance, so change it in place with clear/addAll. Assigning a new
+     * list would leave the adapter showing the old one.
+     */
+    List<GoldListBean.NleeBonusLogListBean> dataDTOList = new ArrayList();
+    /**
+     * Raw balance from the last successful profile load; tvSpecies shows the formatted form.
+     */
+    int species = 0;
+
+    /**
+     * init() must run before getData and getPropData, because their callbacks write to mAdapter
+     * and to the refresh layout that init() sets up.
+     */
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        fitStatusBar();
+        this.init();
+        this.refreshUI();
+        this.getData(false);
+        this.getPropData();
+    }
+
+    protected ActivityPropBinding getViewBinding() {
+        return ActivityPropBinding.inflate(this.getLayoutInflater());
+    }
+
+    void init() {
+        ((ActivityPropBinding) this.binding).pageTopview.pageTitle.setText("金币记录");
+        ((ActivityPropBinding) this.binding).pageTopview.btnBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+        ((ActivityPropBinding) this.binding).llEx.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                showPop();
+            }
+        });
+        ((ActivityPropBinding) this.binding).btnexbot.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                showPop();
+            }
+        });
+        RefreshInitUtils.initFresh(((ActivityPropBinding) this.binding).rechargeDetailsSmart, ((ActivityPropBinding) this.binding).header, ((ActivityPropBinding) this.binding).footer);
+        ((ActivityPropBinding) this.binding).homeRecyclerview.setLayoutManager(new LinearLayoutManager(this.mActivity, 1, false));
+        ((ActivityPropBinding) this.binding).homeRecyclerview.setItemAnimator(new DefaultItemAnimator());
+        // The adapter gets the same list that getData fills, so no list is passed to it later.
+        this.mAdapter = new GoldFragmentAdapter(this.mActivity, this.dataDTOList);
+        ((ActivityPropBinding) this.binding).homeRecyclerview.setAdapter(this.mAdapter);
+        ((ActivityPropBinding) this.binding).rechargeDetailsSmart.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshlayout) {
+                PagePropGoldRecordActivity.this.getData(true);
+            }
+        });
+        ((ActivityPropBinding) this.binding).rechargeDetailsSmart.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshlayout) {
+                PagePropGoldRecordActivity.this.getData(false);
+            }
+        });
+    }
+
+    void refreshUI() {
+        ((ActivityPropBinding) this.binding).tvPropTitle.setText("金币数额");
+        ((ActivityPropBinding) this.binding).tvEx.setText("转换");
+        ((ActivityPropBinding) this.binding).btnexbot.setText("转换");
+    }
+
+    private void showPop() {
+        this.startActivity(new Intent(this.mActivity, ExchangeGoldActivity.class));
+    }
+
+    private void changeStone() {
+        RequestParams_bonusex params = new RequestParams_bonusex();
+        params.body.nleeBonus.exchangeType = 0;
+        params.body.nleeBonus.nStone = this.nStone;
+        params.body.nleeBonus.species = this.nSpecies;
+        HttpUtils.ins().getBonusexchange(params, new HttpRequestListener() {
+            @Override
+            public boolean isBackUIThread() {
+                return true;
+            }
+
+            @Override
+            public void onFail(int errcode, String errstr) {
+                ToastUtil.s("请重试");
+            }
+
+            @Override
+            public void onSucess(String result) {
+                ResponseResult bean = GsonUtil.toObject(result, ResponseResult.class);
+                if (bean == null) {
+                    return;
+                }
+                if (bean.code == 200) {
+                    PagePropGoldRecordActivity.this.getPropData();
+                    PagePropGoldRecordActivity.this.getData(false);
+                } else {
+                    ToastUtil.s(bean.resMsg);
+                }
+            }
+        });
+    }
+
+    /**
+     * Loads the balance into species and tvSpecies. Failures are ignored, so the previous text
+     * stays on screen.
+     */
+    private void getPropData() {
+        HttpUtils.ins().getMyPersonal(new HttpRequestListener() {
+            // The callbacks update views, which Android allows only on the main thread.
+            @Override
+            public boolean isBackUIThread() {
+                return true;
+            }
+
+            @Override
+            public void onFail(int errcode, String errstr) {
+            }
+
+            @Override
+            public void onSucess(String result) {
+                PersonInfoBean bean = GsonUtil.toObject(result, PersonInfoBean.class);
+                if (bean != null) {
+                    if (bean.getCode() == 200 && bean.getNleeBonus() != null) {
+                        PagePropGoldRecordActivity page = PagePropGoldRecordActivity.this;
+                        page.species = bean.getNleeBonus().getSpecies();
+                        // Values of 1000 and up are shown in thousands with two decimals, rounded
+                        // half up. For example, 12345 gives "12.35K" and 1005 gives "1.01K", while
+                        // 999 stays "999".
+                        if (bean.getNleeBonus().getSpecies() >= 1000) {
+                            ((ActivityPropBinding) page.binding).tvSpecies.setText(new BigDecimal(bean.getNleeBonus().getSpecies()).divide(new BigDecimal(1000), 2, RoundingMode.HALF_UP) + "K");
+                        } else {
+                            ((ActivityPropBinding) PagePropGoldRecordActivity.this.binding).tvSpecies.setText("" + bean.getNleeBonus().getSpecies());
+                        }
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * Loads one page of 10 log entries. With isAdd true it appends the next page; with false it
+     * restarts at page 0 and replaces the list once the response arrives.
+     */
+    private void getData(final boolean isAdd) {
+        if (isAdd) {
+            this.beginIndex++;
+        } else {
+            this.beginIndex = 0;
+        }
+        RequestParams_a_bounsinfo params = new RequestParams_a_bounsinfo();
+        params.body.searchCriteria.beginIndex = this.beginIndex;
+        params.body.searchCriteria.pageNum = 10;
+        params.body.searchCriteria.bonusType = this.bonusType;
+        HttpUtils.ins().getShowbusinessInfo(params, new HttpRequestListener() {
+            @Override
+            public boolean isBackUIThread() {
+                return true;
+            }
+
+            // A request can come from either a refresh or a load-more, so both indicators are
+            // stopped.
+            @Override
+            public void onFail(int errcode, String errstr) {
+                ((ActivityPropBinding) PagePropGoldRecordActivity.this.binding).rechargeDetailsSmart.finishRefresh();
+                ((ActivityPropBinding) PagePropGoldRecordActivity.this.binding).rechargeDetailsSmart.finishLoadMore();
+            }
+
+            @Override
+            public void onSucess(String result) {
+                GoldListBean bean = GsonUtil.toObject(result, GoldListBean.class);
+                if (bean == null) {
+                    return;
+                }
+                if (bean.getCode() == 200) {
+                    // An empty or missing page marks the footer as having no more data.
+                    if (bean.getNleeBonusLogList() == null || bean.getNleeBonusLogList().size() == 0) {
+                        ((ActivityPropBinding) PagePropGoldRecordActivity.this.binding).rechargeDetailsSmart.finishLoadMoreWithNoMoreData();
+                    }
+                    // The old rows are cleared only after a successful response, so a failed
+                    // refresh leaves them on screen.
+                    if (!isAdd) {
+                        PagePropGoldRecordActivity.this.dataDTOList.clear();
+                    }
+                    if (bean.getNleeBonusLogList() != null) {
+                        PagePropGoldRecordActivity.this.dataDTOList.addAll(bean.getNleeBonusLogList());
+                    }
+                    // The whole list is notified because a refresh may replace every row. The
+                    // placeholder set after this block is hidden (8, View.GONE) while the list has
+                    // rows and shown (0, View.VISIBLE) when it is empty, including after a non-200
+                    // code.
+                    PagePropGoldRecordActivity.this.mAdapter.notifyDataSetChanged();
+                    ((ActivityPropBinding) PagePropGoldRecordActivity.this.binding).rechargeDetailsSmart.setNoMoreData(false);
+                }
+                ((ActivityPropBinding) PagePropGoldRecordActivity.this.binding).llNodata.setVisibility(PagePropGoldRecordActivity.this.dataDTOList.size() != 0 ? 8 : 0);
+                ((ActivityPropBinding) PagePropGoldRecordActivity.this.binding).rechargeDetailsSmart.finishRefresh();
+                ((ActivityPropBinding) PagePropGoldRecordActivity.this.binding).rechargeDetailsSmart.finishLoadMore();
+            }
+        });
+    }
+}
