@@ -14,7 +14,7 @@ import java.util.List;
  * A single-type adapter. The data list, the view binding and the binding of each row are all
  * supplied by the OnelInteface.
  */
-public class RecycleOneItemAdapter extends RecyclerView.Adapter<RecycleOneItemAdapter.OneVH> {
+public class RecycleOneItemAdapter<T, V extends ViewBinding> extends RecyclerView.Adapter<RecycleOneItemAdapter.OneVH> {
 
     public RecycleOneItemAdapter(Context context, OnelInteface impl) {
         this.mContext = context;
@@ -28,7 +28,7 @@ public class RecycleOneItemAdapter extends RecyclerView.Adapter<RecycleOneItemAd
 
         V getViewBinding(ViewGroup parent);
 
-        void initView(OneVH vh, int position);
+        void initView(OneVH<T, V> vh, int position);
 
         List<T> getListData();
 
@@ -63,10 +63,10 @@ public class RecycleOneItemAdapter extends RecyclerView.Adapter<RecycleOneItemAd
         }
     }
 
-    public class OneVH extends RecyclerView.ViewHolder {
-        public ViewBinding mBinding;
+    public static class OneVH<T, V extends ViewBinding> extends RecyclerView.ViewHolder {
+        public V mBinding;
 
-        public OneVH(View root, ViewBinding viewBinding) {
+        public OneVH(View root, V viewBinding) {
             super(root);
             mBinding = viewBinding;
         }

@@ -28,7 +28,7 @@ public class CustomLineView extends View{
         TypedArray sAttr = context.obtainStyledAttributes(attrs, R.styleable.CustomLineView);
         mLineLen = sAttr.getDimensionPixelOffset(R.styleable.CustomLineView_lineLen,mLineLen);
         mLineWhiteLen = sAttr.getDimensionPixelOffset(R.styleable.CustomLineView_lineWhiteLen,mLineWhiteLen);
-        mOritation = sAttr.getInt(R.styleable.CustomLineView_oritation,mOritation);
+        mOritation = sAttr.getInt(R.styleable.CustomLineView_orientation,mOritation);
         mLineColor = sAttr.getColor(R.styleable.CustomLineView_lineColor,mLineColor);
         mPaint = new Paint();
         mPaint.setAntiAlias(true);

@@ -71,7 +71,7 @@ public class ZcTypeActivity extends BaseActivity<ActivityTjZcTypeBinding> {
             }
 
             @Override
-            public void initView(RecycleOneItemAdapter.OneVH<ItemNoteoneTypeYellowBinding> holder, int pos) {
+            public void initView(RecycleOneItemAdapter.OneVH<ResponseResult_zc_type.AccountIcoBean, ItemNoteoneTypeYellowBinding> holder, int pos) {
                 // The item for this row is captured here so that the click listener passes on the
                 // icon that was tapped.
                 ResponseResult_zc_type.AccountIcoBean itemdata = mList.get(pos);
