@@ -21,7 +21,7 @@ public final class AppDriver {
     private AppDriver() {
     }
 
-    /** Forgets the app's process-wide singletons, as a new process would (Robolectric keeps statics between tests). */
+    /** A fresh phone process: forgets the app's singletons (Robolectric keeps statics between tests), sets the device id. */
     public static void newProcess() throws Exception {
         String[][] singletons = {{"data.UserInfo", "_ins"}, {"utils.SdkUtils", "_ins"}, {"utils.AdUtils", "_ins"},
                 {"base.ActivityManager", "_ins"}, {"data.Global", "_ins"}, {"page.OneKeyLoginUtil", "_ins"}};
@@ -30,6 +30,9 @@ public final class AppDriver {
             f.setAccessible(true);
             f.set(null, null);
         }
+        // Every phone has an ANDROID_ID; Robolectric's device has none until one is set.
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
     }
 
     /** Runs the main looper until cond holds; replies of the backend arrive from pool threads meanwhile. */

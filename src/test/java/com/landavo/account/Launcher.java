@@ -35,6 +35,7 @@ public class Launcher {
 
     @Test
     public void start() throws Exception {
+        AppDriver.newProcess();
         Activity loading = Robolectric.buildActivity(PageLoadingActivity.class).setup().get();
         show(loading);
         Dialog consent = ShadowDialog.getLatestDialog();

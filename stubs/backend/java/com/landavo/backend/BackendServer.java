@@ -56,9 +56,11 @@ public final class BackendServer {
         Accounts.register();
         Books.register();
         Stats.register();
+        Rewards.register();
+        Community.register();
     }
 
-    /** Binds an endpoint to a path on a port (443 is admin-server.example). */
+    /** Binds an endpoint to a path on a port (443 is admin-server.example; "/*" takes the port's other paths). */
     public static void on(int port, String path, Api api) {
         ROUTES.computeIfAbsent(port, p -> new HashMap<>()).put(path, api);
     }
@@ -82,6 +84,8 @@ public final class BackendServer {
         synchronized (Store.class) {
             Store.reset();
             Accounts.reset();
+            Rewards.reset();
+            Community.reset();
         }
     }
 
@@ -117,7 +121,7 @@ public final class BackendServer {
 
     private void listen(HttpServer s, int port) {
         Map<String, Api> routes = ROUTES.computeIfAbsent(port, p -> new HashMap<>());
-        s.createContext("/", ex -> serve(ex, port, routes.get(ex.getRequestURI().getPath())));
+        s.createContext("/", ex -> serve(ex, port, routes.getOrDefault(ex.getRequestURI().getPath(), routes.get("/*"))));
         s.setExecutor(POOL);
         s.start();
         servers.add(s);

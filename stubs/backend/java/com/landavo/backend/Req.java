@@ -39,6 +39,8 @@ public final class Req {
     public final JsonObject json;
     /** The caller named by the header's onlyId and sessionId, or null. */
     public final User user;
+    /** The body as sent. */
+    public final byte[] raw;
 
     Req(HttpExchange ex) throws Exception {
         this.ex = ex;
@@ -47,7 +49,8 @@ public final class Req {
         if (q != null) {
             form(q, j, true);
         }
-        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        raw = ex.getRequestBody().readAllBytes();
+        String body = new String(raw, StandardCharsets.UTF_8);
         if (body.startsWith("data=")) {
             j = JsonParser.parseString(decrypt(URLDecoder.decode(body.substring(5), StandardCharsets.UTF_8)))
                     .getAsJsonObject();

@@ -7,6 +7,8 @@ public final class User {
     public String onlyId, sessionId, userName, phone, invitationCode, createTime;
     public boolean isTemporarily;
     public String headImg, backgroundImg, userSex, birthDay, country, province, city, distinguish, introduce;
+    /** The bound Alipay account (Rewards.bind). */
+    public String zhifubao, zfbName;
     public transient String password, inviter, userSig;
     /** Set through Store.setRestricted: every request of this user is answered with code 100. */
     public transient boolean restricted;
