@@ -26,15 +26,14 @@ import java.io.File;
 public class Launcher {
 
     public static void main(String[] args) throws Exception {
-        BackendServer.start();
         Result result = JUnitCore.runClasses(Launcher.class);
         result.getFailures().forEach(f -> System.out.println(f.getTrace()));
-        BackendServer.stop();
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @Test
     public void start() throws Exception {
+        BackendServer.start();
         AppDriver.newProcess();
         Activity loading = Robolectric.buildActivity(PageLoadingActivity.class).setup().get();
         show(loading);

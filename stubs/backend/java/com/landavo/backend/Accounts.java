@@ -19,7 +19,8 @@ public final class Accounts {
     static final String APK_URL = "http://api-server.example:7002/download/landavo.apk";
     private static int offeredVersion;
     private static byte[] apk;
-    private static String bagId, kaipingBagId;
+    /** The app's ad ids (getapkid): its banner/reward and splash placements. */
+    private static String bagId = "9004", kaipingBagId = "9004001";
     private static final Map<String, String> VIVO_CODES = new HashMap<>();
 
     static void register() {
@@ -173,7 +174,7 @@ public final class Accounts {
 
     static void reset() {
         offerUpdate(0, null);
-        setApkIds(null, null);
+        setApkIds("9004", "9004001");
         VIVO_CODES.clear();
     }
 }
