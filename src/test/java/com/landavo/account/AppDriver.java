@@ -21,8 +21,10 @@ public final class AppDriver {
     private AppDriver() {
     }
 
-    /** A fresh phone process: forgets the app's singletons (Robolectric keeps statics between tests), sets the device id. */
+    /** A fresh phone process against a fresh backend replacement: forgets the app's singletons (Robolectric keeps statics between tests), sets the device id. */
     public static void newProcess() throws Exception {
+        com.landavo.backend.BackendServer.start();
+        com.landavo.backend.BackendServer.reset();
         String[][] singletons = {{"data.UserInfo", "_ins"}, {"utils.SdkUtils", "_ins"}, {"utils.AdUtils", "_ins"},
                 {"base.ActivityManager", "_ins"}, {"data.Global", "_ins"}, {"page.OneKeyLoginUtil", "_ins"}};
         for (String[] s : singletons) {
@@ -33,6 +35,33 @@ public final class AppDriver {
         // Every phone has an ANDROID_ID; Robolectric's device has none until one is set.
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+    }
+
+    /** The start as the phone runs it: the launcher activity, consent, then the app's own path to MainActivity. */
+    public static MainActivity start() {
+        Robolectric.buildActivity(com.landavo.account.page.PageLoadingActivity.class).setup();
+        android.app.Dialog consent = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (consent != null && consent.isShowing()) {
+            consent.findViewById(R.id.personinfo_dia_btnagree).performClick();
+        }
+        return follow(MainActivity.class, 20000);
+    }
+
+    /** The start with a saved phone and password, as a previous login leaves them: the app logs in as that user. */
+    public static MainActivity startAs(String phone, String password) {
+        com.landavo.account.utils.AppUtils.setLocalStorage("user_phone_key", phone);
+        com.landavo.account.utils.AppUtils.setLocalStorage("user_pswd_key", password);
+        return start();
+    }
+
+    /** The text of the latest toast (the app's toasts are CommonToast views), or null. */
+    public static String lastToast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (t == null) {
+            return null;
+        }
+        android.widget.TextView text = t.getView().findViewById(R.id.tv_txt);
+        return text.getText().toString();
     }
 
     /** Runs the main looper until cond holds; replies of the backend arrive from pool threads meanwhile. */

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 
 import com.landavo.account.page.PageLoadingActivity;
-import com.landavo.backend.BackendServer;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -33,7 +32,6 @@ public class Launcher {
 
     @Test
     public void start() throws Exception {
-        BackendServer.start();
         AppDriver.newProcess();
         Activity loading = Robolectric.buildActivity(PageLoadingActivity.class).setup().get();
         show(loading);
