@@ -25,6 +25,15 @@ public final class AppDriver {
     public static void newProcess() throws Exception {
         com.landavo.backend.BackendServer.start();
         com.landavo.backend.BackendServer.reset();
+        restart();
+    }
+
+    /** The app's process ends and a new one starts on the same phone; the backend keeps its data. */
+    public static void restart() throws Exception {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (d != null) {
+            d.dismiss();
+        }
         String[][] singletons = {{"data.UserInfo", "_ins"}, {"utils.SdkUtils", "_ins"}, {"utils.AdUtils", "_ins"},
                 {"base.ActivityManager", "_ins"}, {"data.Global", "_ins"}, {"page.OneKeyLoginUtil", "_ins"}};
         for (String[] s : singletons) {
@@ -81,6 +90,22 @@ public final class AppDriver {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Runs the main looper until every request the app has sent is answered and its reply handled. */
+    public static void idleRequests(long millis) throws Exception {
+        java.lang.reflect.Field f = com.landavo.account.utils.ThreadUtils.class.getDeclaredField("POOL");
+        f.setAccessible(true);
+        java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) f.get(null);
+        long[] last = {-1};
+        // Done when two looks in a row find every sent request finished and nothing new sent.
+        idleUntil(() -> {
+            long sent = pool.getTaskCount();
+            boolean done = pool.getCompletedTaskCount() == sent && pool.getTaskCount() == sent;
+            boolean twice = done && last[0] == sent;
+            last[0] = done ? sent : -1;
+            return twice;
+        }, millis);
     }
 
     /** Waits until the app starts an activity of the given class, then creates and shows it as the system would. */

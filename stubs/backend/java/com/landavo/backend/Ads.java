@@ -16,7 +16,7 @@ import java.util.Map;
 
 /**
  * Ads exist only when a test sets them; a served ad is one view, and the view's reward (AD_GOLD)
- * is credited once. Nobody is VIP unless a test sets it.
+ * is credited once. VIP ad views (adType 1) count up to VIP_AD_TIMES; nobody is VIP unless a test sets it.
  */
 public final class Ads {
     static final int AD_GOLD = 100, VIP_AD_TIMES = 5;
@@ -25,16 +25,22 @@ public final class Ads {
     /** Per user the adUpId of the view not yet rewarded. */
     private static final Map<String, String> VIEWS = new HashMap<>();
     private static final Map<String, Map<String, Object>> VIPS = new HashMap<>();
+    /** Per user the VIP ad views. */
+    private static final Map<String, Integer> VIP_VIEWS = new HashMap<>();
     private static final List<Object> FREE_ADS = new ArrayList<>();
 
     static void register() {
         on(7003, "/advertisementfast/getadapk", r -> {
-            String id = ADS.get(i(r.part("advertisement"), "adType"));
+            int type = i(r.part("advertisement"), "adType");
+            String id = ADS.get(type);
             if (id == null) {
                 return fail(109, "暂无广告");
             }
             if (r.user != null) {
                 VIEWS.put(r.user.onlyId, id);
+                if (type == 1) {
+                    VIP_VIEWS.merge(r.user.onlyId, 1, (a, b) -> Math.min(a + b, VIP_AD_TIMES));
+                }
             }
             return ok("advertisement", map("adUpId", id), "result", new ArrayList<>());
         });
@@ -57,7 +63,7 @@ public final class Ads {
             if (v != null) {
                 v.put("vipStatus", LocalDateTime.parse((String) v.get("vipEndTime"), Store.TIME).isAfter(LocalDateTime.now()) ? 1 : 0);
             }
-            return ok("xufei", 0, "userAdTimes", 0, "vip_ad_times", VIP_AD_TIMES, "vipInfo", v);
+            return ok("xufei", 0, "userAdTimes", VIP_VIEWS.getOrDefault(r.user().onlyId, 0), "vip_ad_times", VIP_AD_TIMES, "vipInfo", v);
         });
         on(443, "/admin.php/game/Community/getFreeAd", r -> ok("data", FREE_ADS));
         on(443, "/admin.php/game/Community/getKefuInfo", r -> ok("data", List.of(map("id", 1, "apk_id", 9004,
@@ -72,6 +78,7 @@ public final class Ads {
         ADS.clear();
         VIEWS.clear();
         VIPS.clear();
+        VIP_VIEWS.clear();
         FREE_ADS.clear();
     }
 

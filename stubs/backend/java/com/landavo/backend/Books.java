@@ -228,7 +228,10 @@ public final class Books {
 
     /** The caller's ledger; a new one holds the default categories and one book in use. */
     static Ledger ledger(Req r) throws Req.Fail {
-        User u = r.user();
+        return ledger(r.user());
+    }
+
+    static Ledger ledger(User u) {
         if (u.ledger == null) {
             u.ledger = new Ledger();
             for (int n = 0; n < TEMPLATES.length; n++) {
@@ -447,6 +450,18 @@ public final class Books {
         a.createTime = a.updateTime = Store.now();
         l.assets.add(a);
         return ok();
+    }
+
+    /** Gives the user an asset account, as addAccountType makes one (for tests). */
+    public static void addAsset(String onlyId, String name) {
+        synchronized (Store.class) {
+            Asset a = new Asset();
+            a.id = Store.nextId();
+            a.onlyId = onlyId;
+            a.name = name;
+            a.createTime = a.updateTime = Store.now();
+            ledger(Store.user(onlyId)).assets.add(a);
+        }
     }
 
     static Loan loan(Ledger l, int id) throws Req.Fail {

@@ -322,7 +322,8 @@ public final class Community {
     /**
      * Kinds as the pages ask: one post by id; one author's posts; category 1 the authors v
      * follows, 2 hot (by votes and comments), 3 v's own, 4 newest, 8 the city sent. Authors v
-     * blocked are left out of the kinds.
+     * blocked are left out of the kinds. The first two rows of the hot list's first page carry the
+     * post and the comment ranking strips (totalType 2 and 3).
      */
     static Object showCommunity(Req r) throws Req.Fail {
         User v = r.user();
@@ -333,10 +334,15 @@ public final class Community {
                 : kind == 3 ? p.authorId.equals(v.onlyId)
                 : !People.blocked(v.onlyId, p.authorId) && (kind != 1 || People.follows(v.onlyId, p.authorId))
                 && (kind != 8 || city != null && city.equals(p.city)));
-        if (id == null && author == null && kind == 2) {
+        boolean hot = id == null && author == null && kind == 2;
+        if (hot) {
             list.sort(Comparator.comparingInt(Community::score).reversed());
         }
-        return ok("communityList", views(page(list, r.part("searchCriteria")), v));
+        List<JsonObject> rows = views(page(list, r.part("searchCriteria")), v);
+        for (int n = 0; hot && i(r.part("searchCriteria"), "beginIndex") == 0 && n < Math.min(2, rows.size()); n++) {
+            rows.get(n).addProperty("totalType", 2 + n);
+        }
+        return ok("communityList", rows);
     }
 
     /** searchType 0: users by name or ID; 1: posts by their text. */
@@ -485,6 +491,15 @@ public final class Community {
             }
             add(Store.USERS.get(onlyId), p);
             return p.id;
+        }
+    }
+
+    /** Sets where this post was published (city without "市") and whether its text is hidden. */
+    public static void place(String id, String city, boolean hideText) throws Req.Fail {
+        synchronized (Store.class) {
+            Post p = post(id);
+            p.city = city;
+            p.textContent.hide = hideText ? 1 : 0;
         }
     }
 

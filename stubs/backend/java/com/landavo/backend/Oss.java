@@ -10,12 +10,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * getDoSts hands out an endpoint on this server. The OSS SDK takes a host outside its own
- * domains for a custom domain and so puts each object to ENDPOINT/objectKey; those PUTs (and the
- * GETs of the URLs baseUrl + objectKey) reach the "/*" route of :7005.
+ * getDoSts hands out an endpoint on this server. The OSS SDK puts each object to
+ * ENDPOINT/bucketName/objectKey; those PUTs (and the GETs of the URLs baseUrl + objectKey) reach
+ * the "/*" route of :7005.
  */
 public final class Oss {
-    static final String ENDPOINT = "http://api-server.example:7005";
+    static final String ENDPOINT = "http://api-server.example:7005", BUCKET = "landavo";
 
     record Obj(String type, byte[] data) {
     }
@@ -25,15 +25,19 @@ public final class Oss {
     static void register() {
         on(7005, "/sts/doSts", r -> {
             String t = Store.token();
-            return ok("baseUrl", ENDPOINT + "/", "endpoint", ENDPOINT, "bucketName", "landavo",
+            return ok("baseUrl", ENDPOINT + "/" + BUCKET + "/", "endpoint", ENDPOINT, "bucketName", BUCKET,
                     "accessKeyId", "STS." + t.substring(0, 16), "accessKeySecret", t.substring(16), "securityToken", t);
         });
         on(7005, "/*", Oss::object);
     }
 
-    /** PUT keeps the body under its path, GET gives it back; other paths are not found. */
+    /** PUT keeps the body under its object key, GET gives it back; other paths are not found. */
     static Object object(Req r) throws Exception {
-        String key = r.ex.getRequestURI().getPath().substring(1);
+        String path = r.ex.getRequestURI().getPath();
+        if (!path.startsWith("/" + BUCKET + "/")) {
+            return null;
+        }
+        String key = path.substring(BUCKET.length() + 2);
         if ("PUT".equals(r.ex.getRequestMethod())) {
             OBJECTS.put(key, new Obj(r.ex.getRequestHeaders().getFirst("Content-Type"), r.raw));
             r.ex.getResponseHeaders().set("ETag", String.format("\"%032X\"", new BigInteger(1, MessageDigest.getInstance("MD5").digest(r.raw))));

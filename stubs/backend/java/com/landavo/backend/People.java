@@ -207,21 +207,7 @@ public final class People {
     static Object nearby(Req r) throws Req.Fail {
         User v = r.user();
         JsonObject p = r.part("peopleNearBy");
-        Near me = NEAR.get(v.onlyId);
-        if (p.has("latitude")) {
-            if (me == null) {
-                me = new Near();
-                me.id = String.valueOf(Store.nextId());
-                me.onlyId = v.onlyId;
-                me.createTime = Store.now();
-                NEAR.put(v.onlyId, me);
-            }
-            me.userName = v.userName;
-            me.headImg = v.headImg;
-            me.invitationCode = v.invitationCode;
-            me.updateTime = Store.now();
-            me.location = new Community.Loc(d(p, "longitude"), d(p, "latitude"));
-        }
+        Near me = p.has("latitude") ? place(v, d(p, "latitude"), d(p, "longitude")) : NEAR.get(v.onlyId);
         double radius = d(p, "radius"), limit = radius == 100 || radius == 0 ? Double.MAX_VALUE : radius > 100 ? radius / 1000 : radius;
         Near self = me;
         List<Near> list = new ArrayList<>(NEAR.values().stream()
@@ -229,6 +215,30 @@ public final class People {
         list.sort(self == null ? Comparator.comparing((Near n) -> n.updateTime).reversed()
                 : Comparator.comparingDouble(n -> km(self.location, n.location)));
         return ok("peopleNearByList", trees(page(list, r.part("searchCriteria"))));
+    }
+
+    static Near place(User v, double latitude, double longitude) {
+        Near me = NEAR.get(v.onlyId);
+        if (me == null) {
+            me = new Near();
+            me.id = String.valueOf(Store.nextId());
+            me.onlyId = v.onlyId;
+            me.createTime = Store.now();
+            NEAR.put(v.onlyId, me);
+        }
+        me.userName = v.userName;
+        me.headImg = v.headImg;
+        me.invitationCode = v.invitationCode;
+        me.updateTime = Store.now();
+        me.location = new Community.Loc(longitude, latitude);
+        return me;
+    }
+
+    /** Shares this user's location with the nearby-people page, as their own phone would. */
+    public static void locate(String onlyId, double latitude, double longitude) {
+        synchronized (Store.class) {
+            place(Store.USERS.get(onlyId), latitude, longitude);
+        }
     }
 
     /** A new registered user with this name, for tests that need someone else. */

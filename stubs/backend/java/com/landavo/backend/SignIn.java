@@ -20,7 +20,7 @@ import java.util.Map;
  * seventh opens one draw on the wheel. A missed day, or a new day after the draw, starts a new strip.
  * buttonStatus: 2 may sign, 3 signed today, 4 may draw, 5 drawn.
  */
-final class SignIn {
+public final class SignIn {
     static final int[] DAY_GOLD = {100, 150, 200, 250, 300, 350, 400};
     static final int[] WHEEL = {200, 500, 800, 1000, 2000, 5000};
     static final String RULE = "每天签到可领取金币，连续签到奖励更多：第1天至第7天依次领取100、150、200、250、300、350、400金币。"
@@ -108,6 +108,19 @@ final class SignIn {
         s.last = now.substring(0, 10);
         Rewards.gold(u, 2, DAY_GOLD[day - 1]);
         return ok("species", DAY_GOLD[day - 1]);
+    }
+
+    /** Gives a user a strip of days check-ins (1-6) on the days up to yesterday, as if signed then. */
+    public static void signedBefore(String onlyId, int days) {
+        synchronized (Store.class) {
+            Strip s = new Strip();
+            s.id = Store.nextId();
+            for (int d = 1; d <= days; d++) {
+                s.last = LocalDate.now().minusDays(days - d + 1).toString();
+                s.details.add(map("id", Store.nextId(), "signInfoId", s.id, "day", d, "createTime", s.last + " 09:00:00"));
+            }
+            STRIPS.put(onlyId, s);
+        }
     }
 
     /** One draw after the seventh check-in; the prize is credited and joins the winners' list. */

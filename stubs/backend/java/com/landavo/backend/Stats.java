@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /** Sums over one book's entries; amounts are strings with two decimals. */
-final class Stats {
+public final class Stats {
     static void register() {
         on(7009, "/dashboard/billStatistics", Stats::billStatistics);
         on(7009, "/dashboard/billStatisticsDetail", r -> period(r, true));
@@ -52,17 +52,17 @@ final class Stats {
     }
 
     /**
-     * One book's entries of one purpose (1 income, 0 expense) from startTime to endTime (days
-     * included): total, average per day, categories by amount with their share, and the amount
-     * per day, or per month (time yyyy-MM-01) for a span of over 62 days. The detail adds the
+     * One book's entries of one purpose (1 income, 0 expense) from startTime up to endTime (the
+     * day after the last): total, average per day, categories by amount with their share, and the
+     * amount per day, or per month (time yyyy-MM-01) for a span of over 93 days. The detail adds the
      * surplus of the month before startTime.
      */
     static Object period(Req r, boolean detail) throws Req.Fail {
         Books.Ledger l = Books.ledger(r);
         JsonObject p = r.part("propertyStatisticsDto");
         int book = i(p, "accountId"), purpose = i(p, "purpose");
-        LocalDate from = LocalDate.parse(s(p, "startTime").substring(0, 10)), to = LocalDate.parse(s(p, "endTime").substring(0, 10));
-        boolean monthly = !detail && ChronoUnit.DAYS.between(from, to) > 62;
+        LocalDate from = LocalDate.parse(s(p, "startTime").substring(0, 10)), to = LocalDate.parse(s(p, "endTime").substring(0, 10)).minusDays(1);
+        boolean monthly = !detail && ChronoUnit.DAYS.between(from, to) > 92;
         TreeMap<String, Double> line = new TreeMap<>();
         Map<String, Double> sums = new TreeMap<>();
         Map<String, String> icons = new TreeMap<>();
@@ -101,5 +101,27 @@ final class Stats {
             out.put("lastSurplus", v[0] - v[1]);
         }
         return out;
+    }
+
+    /** An entry of the user's book in use on day (yyyy-MM-dd), in the category of that name and its purpose (for tests). */
+    public static void addEntry(String onlyId, String category, double money, String day) {
+        synchronized (Store.class) {
+            User u = Store.user(onlyId);
+            Books.Ledger l = Books.ledger(u);
+            Books.Category c = Books.one(l.categories, x -> x.cassificationName.equals(category));
+            Books.Entry e = new Books.Entry();
+            e.id = Store.nextId();
+            e.onlyId = onlyId;
+            e.accountId = l.usedBook;
+            e.classificationId = c.id;
+            e.classification = c.cassificationName;
+            e.cassificationIcon = c.cassificationIcon;
+            e.purpose = c.classificationType;
+            e.money = money;
+            e.useTime = Books.day(day);
+            e.propertyId = Books.month(l, u, e.accountId, e.useTime).id;
+            e.createTime = e.updateTime = Store.now();
+            l.entries.add(e);
+        }
     }
 }

@@ -1,0 +1,273 @@
+package com.landavo.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.landavo.account.page.CommunityDetailActivity;
+import com.landavo.account.page.Home3Activity;
+import com.landavo.backend.Ads;
+import com.landavo.backend.Community;
+import com.landavo.backend.People;
+import com.landavo.backend.Store;
+import com.landavo.backend.User;
+import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/** The community feed, a post's page with its comments, and its media, from the program's start. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityTest {
+    User author;
+
+    @Before
+    public void setUp() throws Exception {
+        AppDriver.newProcess();
+        author = People.newUser("小明");
+        Store.addUser("13800000001", "secret1");
+    }
+
+    static Home3Activity openFeed() {
+        AppDriver.startAs("13800000001", "secret1").findViewById(R.id.home_tab3).performClick();
+        return AppDriver.follow(Home3Activity.class, 5000);
+    }
+
+    static View page(Home3Activity home, int tab) {
+        ViewPager pager = home.findViewById(R.id.view_pager);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView();
+    }
+
+    /** The row at pos, scrolled into view. */
+    static View row(RecyclerView list, int pos) {
+        list.scrollToPosition(pos);
+        AppDriver.idleUntil(() -> list.findViewHolderForAdapterPosition(pos) != null, 5000);
+        return list.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    static String text(RecyclerView list, int pos, int id) {
+        return ((TextView) row(list, pos).findViewById(id)).getText().toString();
+    }
+
+    static void animate(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    @Test
+    public void feedPagesRefreshesAndShowsRankingAndAdRows() {
+        for (int n = 1; n <= 12; n++) {
+            Community.post(author.onlyId, "帖子" + n);
+        }
+        Ads.addFreeAd("http://api-server.example:7005/ad.png", "游戏", "game://", "http://api-server.example/game.apk", "md5");
+        Home3Activity home = openFeed();
+        ((TabLayout) home.findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
+        RecyclerView list = page(home, 1).findViewById(R.id.home_recyclerview);
+        AppDriver.idleUntil(() -> list.getAdapter().getItemCount() == 11, 5000);
+        assertEquals("帖子12", text(list, 0, R.id.tv_content));
+        assertTrue(row(list, 2).findViewById(R.id.banner) != null);
+        SmartRefreshLayout smart = page(home, 1).findViewById(R.id.recharge_details_smart);
+        smart.autoLoadMore();
+        animate(2000);
+        AppDriver.idleUntil(() -> list.getAdapter().getItemCount() == 13, 5000);
+        assertEquals("帖子1", text(list, 12, R.id.tv_content));
+        animate(2000);
+        Community.post(author.onlyId, "新帖");
+        smart.autoRefresh();
+        animate(2000);
+        AppDriver.idleUntil(() -> list.getAdapter().getItemCount() == 11 && strip(list) == 10, 5000);
+        assertEquals("新帖", text(list, 0, R.id.tv_content));
+    }
+
+    /** How many entries the ranking strip of the first row holds. */
+    static int strip(RecyclerView list) {
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(0);
+        RecyclerView strip = h == null ? null : h.itemView.findViewById(R.id.tag_recyclerview);
+        return strip == null || strip.getAdapter() == null ? -1 : strip.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void localTabListsPostsOfTheCityFound() throws Exception {
+        System.setProperty("amap.city", "上海市");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        Community.place(Community.post(author.onlyId, "外滩"), "上海", false);
+        Community.post(author.onlyId, "别处");
+        Home3Activity home = openFeed();
+        TabLayout tabs = home.findViewById(R.id.tab_layout);
+        tabs.getTabAt(3).view.performClick();
+        RecyclerView list = page(home, 3).findViewById(R.id.home_recyclerview);
+        AppDriver.idleUntil(() -> list.getAdapter().getItemCount() == 1, 5000);
+        assertEquals("外滩", text(list, 0, R.id.tv_content));
+        assertEquals("上海", ((TextView) tabs.getTabAt(3).getCustomView().findViewById(R.id.tab_select)).getText().toString());
+        System.clearProperty("amap.city");
+    }
+
+    @Test
+    public void likeCollectFollowAndDeleteFromTheFeed() {
+        String other = Community.post(author.onlyId, "别人的");
+        Home3Activity home = openFeed();
+        RecyclerView list = page(home, 2).findViewById(R.id.home_recyclerview);
+        AppDriver.idleUntil(() -> list.getAdapter().getItemCount() == 1, 5000);
+        row(list, 0).findViewById(R.id.ll_like).performClick();
+        AppDriver.idleUntil(() -> text(list, 0, R.id.tv_like).equals("1"), 5000);
+        row(list, 0).findViewById(R.id.ll_upvote).performClick();
+        AppDriver.idleUntil(() -> text(list, 0, R.id.tv_upvote).equals("1人点赞"), 5000);
+        row(list, 0).findViewById(R.id.tv_atten).performClick();
+        AppDriver.idleUntil(() -> text(list, 0, R.id.tv_atten).equals("已关注"), 5000);
+        row(list, 0).findViewById(R.id.ll_like).performClick();
+        AppDriver.idleUntil(() -> text(list, 0, R.id.tv_like).equals("0"), 5000);
+    }
+
+    /** Opens the feed's first post. */
+    static CommunityDetailActivity openFirstPost() {
+        Home3Activity home = openFeed();
+        RecyclerView list = page(home, 2).findViewById(R.id.home_recyclerview);
+        AppDriver.idleUntil(() -> list.getAdapter().getItemCount() > 0, 5000);
+        row(list, 0).performClick();
+        CommunityDetailActivity d = AppDriver.follow(CommunityDetailActivity.class, 5000);
+        TextView content = d.findViewById(R.id.tv_content);
+        AppDriver.idleUntil(() -> content.getText().length() > 0, 5000);
+        return d;
+    }
+
+    static int rows(RecyclerView comments) {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) comments.getAdapter()).getData().size();
+    }
+
+    static void send(CommunityDetailActivity d, String text) {
+        EditText input = d.findViewById(R.id.edt_input);
+        input.setText(text);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+    }
+
+    @Test
+    public void commentReplyLikeAndDeleteOnAPost() {
+        String id = Community.post(author.onlyId, "今天记了一笔");
+        CommunityDetailActivity d = openFirstPost();
+        RecyclerView comments = d.findViewById(R.id.commit_recyclerview);
+        send(d, "记得真细");
+        AppDriver.idleUntil(() -> rows(comments) == 1, 5000);
+        assertEquals("记得真细", text(comments, 0, R.id.tv_content));
+        row(comments, 0).findViewById(R.id.ll_reply).performClick();
+        send(d, "谢谢");
+        AppDriver.idleUntil(() -> text(comments, 0, R.id.tv_comment).equals("1"), 5000);
+        row(comments, 1).findViewById(R.id.more_layoutOpen).performClick();
+        AppDriver.idleUntil(() -> rows(comments) == 3, 5000);
+        assertEquals("谢谢", text(comments, 1, R.id.tv_content));
+        row(comments, 0).findViewById(R.id.ll_upvote).performClick();
+        AppDriver.idleUntil(() -> text(comments, 0, R.id.tv_upvote).equals("1"), 5000);
+        row(comments, 1).findViewById(R.id.tv_delete).performClick();
+        ((android.app.Dialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).findViewById(R.id.tv_delete).performClick();
+        AppDriver.idleUntil(() -> "删除成功".equals(AppDriver.lastToast()), 5000);
+        AppDriver.idleUntil(() -> text(comments, 0, R.id.tv_comment).equals("0"), 5000);
+    }
+
+    @Test
+    public void emptyCommentIsRefused() {
+        Community.post(author.onlyId, "今天记了一笔");
+        CommunityDetailActivity d = openFirstPost();
+        RecyclerView comments = d.findViewById(R.id.commit_recyclerview);
+        send(d, "  ");
+        animate(1000);
+        assertEquals(0, rows(comments));
+    }
+
+    @Test
+    public void deleteOwnPostFromTheFeed() {
+        Community.post(Store.byPhone("13800000001").onlyId, "我的帖子");
+        Home3Activity home = openFeed();
+        RecyclerView list = page(home, 2).findViewById(R.id.home_recyclerview);
+        AppDriver.idleUntil(() -> list.getAdapter().getItemCount() == 1, 5000);
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.tv_atten).getVisibility());
+        row(list, 0).findViewById(R.id.iv_more).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete).performClick();
+        AppDriver.idleUntil(() -> list.getAdapter().getItemCount() == 0, 5000);
+    }
+
+    @Test
+    public void hiddenTextUnlocksAfterTheAdAndPaysTheReward() throws Exception {
+        Community.place(Community.post(author.onlyId, "秘密"), null, true);
+        Ads.setAd(3, "ad-unlock");
+        CommunityDetailActivity d = openFirstPost();
+        TextView content = d.findViewById(R.id.tv_content);
+        assertEquals("文字类容已隐藏", content.getText().toString());
+        d.findViewById(R.id.imgshowall).performClick();
+        AppDriver.follow(com.landavo.account.page.AdvertisingActivity.class, 5000);
+        AppDriver.idleUntil(() -> content.getText().toString().equals("秘密"), 5000);
+        AppDriver.idleUntil(() -> Store.byPhone("13800000001").species == 100, 5000);
+        assertEquals(View.GONE, d.findViewById(R.id.imgshowall).getVisibility());
+    }
+
+    @Test
+    public void reportAPost() {
+        String id = Community.post(author.onlyId, "广告帖");
+        CommunityDetailActivity d = openFirstPost();
+        d.findViewById(R.id.imgreport).performClick();
+        com.landavo.account.page.ComReportActivity report = AppDriver.follow(com.landavo.account.page.ComReportActivity.class, 5000);
+        report.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请选择举报原因", AppDriver.lastToast());
+        report.findViewById(R.id.tv_reason2).performClick();
+        ((EditText) report.findViewById(R.id.edt_input)).setText("总发广告");
+        report.findViewById(R.id.tv_confirm).performClick();
+        AppDriver.idleUntil(report::isFinishing, 5000);
+        String[] c = Community.complaints(id).get(0);
+        assertEquals("广告骚扰", c[3]);
+        assertEquals("总发广告", c[4]);
+    }
+
+    @Test
+    public void imagesOpenFullScreenAndSave() throws Exception {
+        Community.post(author.onlyId, "两张图", upload("a.png"), upload("b.png"));
+        CommunityDetailActivity d = openFirstPost();
+        RecyclerView images = d.findViewById(R.id.image_recyclerview);
+        row(images, 1).performClick();
+        com.landavo.account.page.ImageInfoActivity info = AppDriver.follow(com.landavo.account.page.ImageInfoActivity.class, 5000);
+        assertEquals("2/2", ((TextView) info.findViewById(R.id.ltAddDot)).getText().toString());
+        info.findViewById(R.id.iv_download2).performClick();
+        AppDriver.idleUntil(() -> "保存成功".equals(AppDriver.lastToast()), 5000);
+        android.content.ContentValues saved = shadowOf(info.getContentResolver()).getInsertStatements().get(0).getContentValues();
+        assertEquals("image/png", saved.getAsString(android.provider.MediaStore.Images.Media.MIME_TYPE));
+    }
+
+    @Test
+    public void videoAndLinkOpenTheirPages() throws Exception {
+        Community.post(author.onlyId, "视频", "http://api-server.example:7005/landavo/v.mp4");
+        CommunityDetailActivity d = openFirstPost();
+        row(d.findViewById(R.id.image_recyclerview), 0).performClick();
+        AppDriver.follow(com.landavo.account.page.VideoPlayerActivity.class, 5000);
+        d.findViewById(R.id.iv_more).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_copyright).performClick();
+        TextView notice = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_text);
+        android.text.Spanned text = (android.text.Spanned) notice.getText();
+        text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(notice);
+        AppDriver.follow(com.landavo.account.page.PageWebviewActivity.class, 5000);
+    }
+
+    static String upload(String name) throws Exception {
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        String url = "http://api-server.example:7005/landavo/" + name;
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        c.setRequestMethod("PUT");
+        c.setDoOutput(true);
+        c.getOutputStream().write(png.toByteArray());
+        assertEquals(200, c.getResponseCode());
+        return url;
+    }
+}
