@@ -21,7 +21,7 @@ public final class AppDriver {
     private AppDriver() {
     }
 
-    /** A fresh phone process against a fresh backend replacement: forgets the app's singletons (Robolectric keeps statics between tests), sets the device id. */
+    /** A fresh phone process against a fresh backend replacement: forgets the app's singletons and event bus (Robolectric keeps statics between tests), sets the device id. */
     public static void newProcess() throws Exception {
         com.landavo.backend.BackendServer.start();
         com.landavo.backend.BackendServer.reset();

@@ -36,9 +36,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Calendar;
-import java.util.List;
 
 /** Entries, categories, account books, budgets and search, from the main screen's buttons. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,13 +89,7 @@ public class BookkeepingTest {
         AppDriver.idleUntil(add::isFinishing, 5000);
         RecyclerView types = manage.findViewById(R.id.recyclerview);
         View pet = row(types, "宠物");
-        for (int i = 0; i < 30; i++) { shadowOf(Looper.getMainLooper()).idle(); try { Thread.sleep(50); } catch (Exception x) { } }
-        RecyclerView nr = note.findViewById(R.id.recyclerview);
-        ViewGroup col = (ViewGroup) nr.getParent();
-        for (int i = 0; i < col.getChildCount(); i++) System.out.println("DBG child " + col.getChildAt(i) + " " + col.getChildAt(i).getHeight());
-        System.out.println("DBG col " + col.getHeight() + " top " + col.getTop() + " " + ((View) col.getParent()).getHeight());
-        System.out.println("DBG h=" + nr.getHeight() + " children=" + nr.getChildCount() + " items=" + nr.getAdapter().getItemCount() + " lr=" + nr.isLayoutRequested() + " attached=" + nr.isAttachedToWindow() + " root=" + note.getWindow().getDecorView().getHeight());
-        AppDriver.idleUntil(() -> find(note.findViewById(R.id.recyclerview), "宠物") != null, 5000);
+        row(note.findViewById(R.id.recyclerview), "宠物");
         pet.findViewById(R.id.img_del).performClick();
         AppDriver.idleUntil(() -> "删除成功".equals(AppDriver.lastToast()) && find(types, "宠物") == null, 5000);
         assertEquals(8, ledger().categories.stream().filter(c -> c.classificationType == 0).count());
@@ -223,7 +217,18 @@ public class BookkeepingTest {
 
     static NoteOneActivity openNote(MainActivity main) {
         main.findViewById(R.id.img_home_add).performClick();
-        return AppDriver.follow(NoteOneActivity.class, 5000);
+        NoteOneActivity note = AppDriver.follow(NoteOneActivity.class, 5000);
+        // The page saves nothing until the server has given it the month's account property.
+        AppDriver.idleUntil(() -> {
+            try {
+                Field f = NoteOneActivity.class.getDeclaredField("mAccountProperty");
+                f.setAccessible(true);
+                return f.get(note) != null;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }, 5000);
+        return note;
     }
 
     static Home1Activity openHome(MainActivity main) {

@@ -1,10 +1,14 @@
 package com.landavo.account;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -14,14 +18,20 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
+import com.landavo.account.page.AdvertisingActivity;
+import com.landavo.account.page.ComReportActivity;
 import com.landavo.account.page.CommunityDetailActivity;
 import com.landavo.account.page.Home3Activity;
+import com.landavo.account.page.ImageInfoActivity;
+import com.landavo.account.page.PageWebviewActivity;
+import com.landavo.account.page.VideoPlayerActivity;
 import com.landavo.backend.Ads;
 import com.landavo.backend.Community;
 import com.landavo.backend.People;
 import com.landavo.backend.Store;
 import com.landavo.backend.User;
-import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
@@ -29,7 +39,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 
 /** The community feed, a post's page with its comments, and its media, from the program's start. */
@@ -49,9 +63,12 @@ public class CommunityTest {
         return AppDriver.follow(Home3Activity.class, 5000);
     }
 
-    static View page(Home3Activity home, int tab) {
+    /** The list of the feed's tab. */
+    static RecyclerView feed(Home3Activity home, int tab) {
         ViewPager pager = home.findViewById(R.id.view_pager);
-        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView();
+        RecyclerView list = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView().findViewById(R.id.home_recyclerview);
+        AppDriver.idleUntil(() -> list.getAdapter().getItemCount() > 0, 5000);
+        return list;
     }
 
     /** The row at pos, scrolled into view. */
@@ -65,8 +82,9 @@ public class CommunityTest {
         return ((TextView) row(list, pos).findViewById(id)).getText().toString();
     }
 
-    static void animate(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    /** Runs the main looper's clock on, as the refresh layout's animations need. */
+    static void animate() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     @Test
@@ -77,19 +95,19 @@ public class CommunityTest {
         Ads.addFreeAd("http://api-server.example:7005/ad.png", "游戏", "game://", "http://api-server.example/game.apk", "md5");
         Home3Activity home = openFeed();
         ((TabLayout) home.findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
-        RecyclerView list = page(home, 1).findViewById(R.id.home_recyclerview);
+        RecyclerView list = feed(home, 1);
         AppDriver.idleUntil(() -> list.getAdapter().getItemCount() == 11, 5000);
         assertEquals("帖子12", text(list, 0, R.id.tv_content));
-        assertTrue(row(list, 2).findViewById(R.id.banner) != null);
-        SmartRefreshLayout smart = page(home, 1).findViewById(R.id.recharge_details_smart);
+        assertNotNull(row(list, 2).findViewById(R.id.banner));
+        SmartRefreshLayout smart = (SmartRefreshLayout) list.getParent().getParent();
         smart.autoLoadMore();
-        animate(2000);
+        animate();
         AppDriver.idleUntil(() -> list.getAdapter().getItemCount() == 13, 5000);
         assertEquals("帖子1", text(list, 12, R.id.tv_content));
-        animate(2000);
+        animate();
         Community.post(author.onlyId, "新帖");
         smart.autoRefresh();
-        animate(2000);
+        animate();
         AppDriver.idleUntil(() -> list.getAdapter().getItemCount() == 11 && strip(list) == 10, 5000);
         assertEquals("新帖", text(list, 0, R.id.tv_content));
     }
@@ -110,19 +128,17 @@ public class CommunityTest {
         Home3Activity home = openFeed();
         TabLayout tabs = home.findViewById(R.id.tab_layout);
         tabs.getTabAt(3).view.performClick();
-        RecyclerView list = page(home, 3).findViewById(R.id.home_recyclerview);
-        AppDriver.idleUntil(() -> list.getAdapter().getItemCount() == 1, 5000);
+        RecyclerView list = feed(home, 3);
+        assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("外滩", text(list, 0, R.id.tv_content));
         assertEquals("上海", ((TextView) tabs.getTabAt(3).getCustomView().findViewById(R.id.tab_select)).getText().toString());
         System.clearProperty("amap.city");
     }
 
     @Test
-    public void likeCollectFollowAndDeleteFromTheFeed() {
-        String other = Community.post(author.onlyId, "别人的");
-        Home3Activity home = openFeed();
-        RecyclerView list = page(home, 2).findViewById(R.id.home_recyclerview);
-        AppDriver.idleUntil(() -> list.getAdapter().getItemCount() == 1, 5000);
+    public void likeCollectAndFollowFromTheFeed() {
+        Community.post(author.onlyId, "别人的");
+        RecyclerView list = feed(openFeed(), 2);
         row(list, 0).findViewById(R.id.ll_like).performClick();
         AppDriver.idleUntil(() -> text(list, 0, R.id.tv_like).equals("1"), 5000);
         row(list, 0).findViewById(R.id.ll_upvote).performClick();
@@ -133,20 +149,28 @@ public class CommunityTest {
         AppDriver.idleUntil(() -> text(list, 0, R.id.tv_like).equals("0"), 5000);
     }
 
+    @Test
+    public void deleteOwnPostFromTheFeed() {
+        Community.post(Store.byPhone("13800000001").onlyId, "我的帖子");
+        RecyclerView list = feed(openFeed(), 2);
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.tv_atten).getVisibility());
+        row(list, 0).findViewById(R.id.iv_more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete).performClick();
+        AppDriver.idleUntil(() -> list.getAdapter().getItemCount() == 0, 5000);
+    }
+
     /** Opens the feed's first post. */
     static CommunityDetailActivity openFirstPost() {
-        Home3Activity home = openFeed();
-        RecyclerView list = page(home, 2).findViewById(R.id.home_recyclerview);
-        AppDriver.idleUntil(() -> list.getAdapter().getItemCount() > 0, 5000);
-        row(list, 0).performClick();
+        row(feed(openFeed(), 2), 0).performClick();
         CommunityDetailActivity d = AppDriver.follow(CommunityDetailActivity.class, 5000);
         TextView content = d.findViewById(R.id.tv_content);
         AppDriver.idleUntil(() -> content.getText().length() > 0, 5000);
         return d;
     }
 
+    /** The comment page's rows: comments, opened replies and their footers. */
     static int rows(RecyclerView comments) {
-        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) comments.getAdapter()).getData().size();
+        return ((BaseQuickAdapter<?, ?>) comments.getAdapter()).getData().size();
     }
 
     static void send(CommunityDetailActivity d, String text) {
@@ -155,9 +179,15 @@ public class CommunityTest {
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
     }
 
+    static void confirmDelete(View delete) {
+        delete.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete).performClick();
+        AppDriver.idleUntil(() -> "删除成功".equals(AppDriver.lastToast()), 5000);
+    }
+
     @Test
     public void commentReplyLikeAndDeleteOnAPost() {
-        String id = Community.post(author.onlyId, "今天记了一笔");
+        Community.post(author.onlyId, "今天记了一笔");
         CommunityDetailActivity d = openFirstPost();
         RecyclerView comments = d.findViewById(R.id.commit_recyclerview);
         send(d, "记得真细");
@@ -166,15 +196,16 @@ public class CommunityTest {
         row(comments, 0).findViewById(R.id.ll_reply).performClick();
         send(d, "谢谢");
         AppDriver.idleUntil(() -> text(comments, 0, R.id.tv_comment).equals("1"), 5000);
+        assertEquals("展开1条回复", text(comments, 1, R.id.more_tvMore));
         row(comments, 1).findViewById(R.id.more_layoutOpen).performClick();
         AppDriver.idleUntil(() -> rows(comments) == 3, 5000);
         assertEquals("谢谢", text(comments, 1, R.id.tv_content));
         row(comments, 0).findViewById(R.id.ll_upvote).performClick();
         AppDriver.idleUntil(() -> text(comments, 0, R.id.tv_upvote).equals("1"), 5000);
-        row(comments, 1).findViewById(R.id.tv_delete).performClick();
-        ((android.app.Dialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).findViewById(R.id.tv_delete).performClick();
-        AppDriver.idleUntil(() -> "删除成功".equals(AppDriver.lastToast()), 5000);
-        AppDriver.idleUntil(() -> text(comments, 0, R.id.tv_comment).equals("0"), 5000);
+        confirmDelete(row(comments, 1).findViewById(R.id.tv_delete));
+        AppDriver.idleUntil(() -> rows(comments) == 1 && text(comments, 0, R.id.tv_comment).equals("0"), 5000);
+        confirmDelete(row(comments, 0).findViewById(R.id.tv_delete));
+        AppDriver.idleUntil(() -> rows(comments) == 0, 5000);
     }
 
     @Test
@@ -183,20 +214,9 @@ public class CommunityTest {
         CommunityDetailActivity d = openFirstPost();
         RecyclerView comments = d.findViewById(R.id.commit_recyclerview);
         send(d, "  ");
-        animate(1000);
-        assertEquals(0, rows(comments));
-    }
-
-    @Test
-    public void deleteOwnPostFromTheFeed() {
-        Community.post(Store.byPhone("13800000001").onlyId, "我的帖子");
-        Home3Activity home = openFeed();
-        RecyclerView list = page(home, 2).findViewById(R.id.home_recyclerview);
-        AppDriver.idleUntil(() -> list.getAdapter().getItemCount() == 1, 5000);
-        assertEquals(View.GONE, row(list, 0).findViewById(R.id.tv_atten).getVisibility());
-        row(list, 0).findViewById(R.id.iv_more).performClick();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete).performClick();
-        AppDriver.idleUntil(() -> list.getAdapter().getItemCount() == 0, 5000);
+        send(d, "好");
+        AppDriver.idleUntil(() -> rows(comments) == 1, 5000);
+        assertEquals("好", text(comments, 0, R.id.tv_content));
     }
 
     @Test
@@ -207,7 +227,7 @@ public class CommunityTest {
         TextView content = d.findViewById(R.id.tv_content);
         assertEquals("文字类容已隐藏", content.getText().toString());
         d.findViewById(R.id.imgshowall).performClick();
-        AppDriver.follow(com.landavo.account.page.AdvertisingActivity.class, 5000);
+        AppDriver.follow(AdvertisingActivity.class, 5000);
         AppDriver.idleUntil(() -> content.getText().toString().equals("秘密"), 5000);
         AppDriver.idleUntil(() -> Store.byPhone("13800000001").species == 100, 5000);
         assertEquals(View.GONE, d.findViewById(R.id.imgshowall).getVisibility());
@@ -216,9 +236,8 @@ public class CommunityTest {
     @Test
     public void reportAPost() {
         String id = Community.post(author.onlyId, "广告帖");
-        CommunityDetailActivity d = openFirstPost();
-        d.findViewById(R.id.imgreport).performClick();
-        com.landavo.account.page.ComReportActivity report = AppDriver.follow(com.landavo.account.page.ComReportActivity.class, 5000);
+        openFirstPost().findViewById(R.id.imgreport).performClick();
+        ComReportActivity report = AppDriver.follow(ComReportActivity.class, 5000);
         report.findViewById(R.id.tv_confirm).performClick();
         assertEquals("请选择举报原因", AppDriver.lastToast());
         report.findViewById(R.id.tv_reason2).performClick();
@@ -233,15 +252,13 @@ public class CommunityTest {
     @Test
     public void imagesOpenFullScreenAndSave() throws Exception {
         Community.post(author.onlyId, "两张图", upload("a.png"), upload("b.png"));
-        CommunityDetailActivity d = openFirstPost();
-        RecyclerView images = d.findViewById(R.id.image_recyclerview);
-        row(images, 1).performClick();
-        com.landavo.account.page.ImageInfoActivity info = AppDriver.follow(com.landavo.account.page.ImageInfoActivity.class, 5000);
+        row(openFirstPost().findViewById(R.id.image_recyclerview), 1).performClick();
+        ImageInfoActivity info = AppDriver.follow(ImageInfoActivity.class, 5000);
         assertEquals("2/2", ((TextView) info.findViewById(R.id.ltAddDot)).getText().toString());
         info.findViewById(R.id.iv_download2).performClick();
         AppDriver.idleUntil(() -> "保存成功".equals(AppDriver.lastToast()), 5000);
-        android.content.ContentValues saved = shadowOf(info.getContentResolver()).getInsertStatements().get(0).getContentValues();
-        assertEquals("image/png", saved.getAsString(android.provider.MediaStore.Images.Media.MIME_TYPE));
+        assertEquals("image/png", shadowOf(info.getContentResolver()).getInsertStatements().get(0)
+                .getContentValues().getAsString(MediaStore.Images.Media.MIME_TYPE));
     }
 
     @Test
@@ -249,21 +266,22 @@ public class CommunityTest {
         Community.post(author.onlyId, "视频", "http://api-server.example:7005/landavo/v.mp4");
         CommunityDetailActivity d = openFirstPost();
         row(d.findViewById(R.id.image_recyclerview), 0).performClick();
-        AppDriver.follow(com.landavo.account.page.VideoPlayerActivity.class, 5000);
+        AppDriver.follow(VideoPlayerActivity.class, 5000);
         d.findViewById(R.id.iv_more).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_copyright).performClick();
-        TextView notice = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_text);
-        android.text.Spanned text = (android.text.Spanned) notice.getText();
-        text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(notice);
-        AppDriver.follow(com.landavo.account.page.PageWebviewActivity.class, 5000);
+        TextView notice = ShadowDialog.getLatestDialog().findViewById(R.id.tv_text);
+        Spanned text = (Spanned) notice.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(notice);
+        PageWebviewActivity web = AppDriver.follow(PageWebviewActivity.class, 5000);
+        assertEquals("版权问题举报指引", ((TextView) web.findViewById(R.id.page_title)).getText().toString());
     }
 
+    /** Puts a small PNG into the server's object store, as an upload leaves it; returns its URL. */
     static String upload(String name) throws Exception {
-        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         String url = "http://api-server.example:7005/landavo/" + name;
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
         c.setRequestMethod("PUT");
         c.setDoOutput(true);
         c.getOutputStream().write(png.toByteArray());

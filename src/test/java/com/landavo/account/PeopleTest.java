@@ -1,13 +1,14 @@
 package com.landavo.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -45,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.Supplier;
@@ -63,60 +65,68 @@ public class PeopleTest {
         other.userName = "小明";
     }
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+    static View root(Object o) {
+        return o instanceof Activity ? ((Activity) o).getWindow().getDecorView()
+                : o instanceof Dialog ? ((Dialog) o).getWindow().getDecorView() : (View) o;
     }
 
-    static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
+    static String text(Object o, int id) {
+        return ((TextView) root(o).findViewById(id)).getText().toString();
     }
 
-    static void waitText(Supplier<View> root, int id, String want) {
-        AppDriver.idleUntil(() -> want.equals(text(root.get(), id)), 5000);
+    static void waitText(Supplier<Object> o, int id, String want) {
+        AppDriver.idleUntil(() -> want.equals(text(o.get(), id)), 5000);
+    }
+
+    /** Lays the view out as the phone's next frame would (the host draws no frames by itself). */
+    static void frame(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
     }
 
     static Fragment page(FragmentActivity a, Class<?> type) {
         return a.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get();
     }
 
-    /** The list of a screen or fragment view once it holds n rows. */
-    static RecyclerView rows(View root, int id, int n) {
-        RecyclerView rv = root.findViewById(id);
+    /** The list (by id) in a screen, dialog or fragment once it holds n rows. */
+    static RecyclerView rows(Object o, int id, int n) {
+        RecyclerView rv = root(o instanceof Fragment ? ((Fragment) o).getView() : o).findViewById(id);
         AppDriver.idleUntil(() -> rv.getAdapter().getItemCount() == n, 5000);
         return rv;
     }
 
     static RecyclerView rows(Fragment f, int n) {
-        return rows(f.getView(), R.id.home_recyclerview, n);
+        return rows(f, R.id.home_recyclerview, n);
     }
 
     static View row(RecyclerView rv, int n) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        frame(rv);
         return rv.findViewHolderForAdapterPosition(n).itemView;
     }
 
-    /** Lays the window out as the phone's next frame would (the host draws no frames by itself). */
-    static void frame(Activity a) {
-        View d = a.getWindow().getDecorView();
-        d.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        d.layout(0, 0, 1080, 1920);
+    static Dialog dialog() {
+        AppDriver.idleUntil(() -> ShadowDialog.getLatestDialog() != null, 5000);
+        return ShadowDialog.getLatestDialog();
     }
 
     static SearchActivity search(MainActivity main, String keyword) {
         main.findViewById(R.id.home_tab3).performClick();
         AppDriver.follow(Home3Activity.class, 5000).findViewById(R.id.ll_search).performClick();
         SearchActivity s = AppDriver.follow(SearchActivity.class, 5000);
-        ((EditText) s.findViewById(R.id.edt_search)).setText(keyword);
-        frame(s);
+        type(s, keyword);
         return s;
+    }
+
+    static void type(SearchActivity s, String keyword) {
+        ((EditText) s.findViewById(R.id.edt_search)).setText(keyword);
+        frame(root(s));
     }
 
     /** Searches the name, then opens the first author's home from the result's avatar. */
     static PersonHomeActivity home(MainActivity main, String name) {
         row(rows(page(search(main, name), SearchAuthorFragment.class), 1), 0).findViewById(R.id.head_image).performClick();
         PersonHomeActivity p = AppDriver.follow(PersonHomeActivity.class, 5000);
-        waitText(() -> p.getWindow().getDecorView(), R.id.tv_name, name);
+        waitText(() -> p, R.id.tv_name, name);
         return p;
     }
 
@@ -126,35 +136,30 @@ public class PeopleTest {
         return AppDriver.follow(PersonHomeActivity.class, 5000);
     }
 
-    static Dialog dialog() {
-        AppDriver.idleUntil(() -> ShadowDialog.getLatestDialog() != null, 5000);
-        return ShadowDialog.getLatestDialog();
-    }
-
     @Test
-    public void searchFindsAuthorsAndPostsAndKeepsTheKeyword() {
+    public void searchFindsAuthorsAndPostsFollowsAndKeepsTheKeyword() {
         Community.post(other.onlyId, "小明的第一笔账");
         MainActivity main = AppDriver.startAs("13800000001", "secret1");
         SearchActivity s = search(main, "小明");
         View author = row(rows(page(s, SearchAuthorFragment.class), 1), 0);
         assertEquals("小明", text(author, R.id.tv_name));
         rows(page(s, SearchComFragment.class), 1);
-        assertEquals(View.VISIBLE, s.findViewById(R.id.ll_search_content).getVisibility());
         author.findViewById(R.id.tv_atten).performClick();
         waitText(() -> row(rows(page(s, SearchAuthorFragment.class), 1), 0), R.id.tv_atten, "已关注");
         s.findViewById(R.id.tv_cancel).performClick();
         assertEquals(View.VISIBLE, s.findViewById(R.id.ll_hot).getVisibility());
-        SearchActivity again = search(main, "");
-        assertEquals("小明", text(row(rows(again.getWindow().getDecorView(), R.id.home_recyclerview, 1), 0), R.id.tv_content));
+        assertEquals("小明", text(row(rows(search(main, ""), R.id.home_recyclerview, 1), 0), R.id.tv_content));
     }
 
     @Test
-    public void searchWithNoMatchShowsAnEmptyResult() {
+    public void searchWithNoMatchShowsAnEmptyResult() throws Exception {
+        Community.post(other.onlyId, "小明的第一笔账");
         SearchActivity s = search(AppDriver.startAs("13800000001", "secret1"), "无此人");
-        rows(page(s, SearchAuthorFragment.class), 0);
-        AppDriver.idleUntil(() -> true, 0);
-        assertEquals(0, ((RecyclerView) page(s, SearchComFragment.class).getView().findViewById(R.id.home_recyclerview)).getAdapter().getItemCount());
+        AppDriver.idleRequests(5000);
         assertEquals(View.GONE, s.findViewById(R.id.ll_hot).getVisibility());
+        assertEquals(View.VISIBLE, s.findViewById(R.id.ll_search_content).getVisibility());
+        rows(page(s, SearchAuthorFragment.class), 0);
+        rows(page(s, SearchComFragment.class), 0);
     }
 
     @Test
@@ -163,25 +168,25 @@ public class PeopleTest {
         MainActivity main = AppDriver.startAs("13800000001", "secret1");
         PersonHomeActivity p = home(main, "小明");
         rows(page(p, MeDynamicFragment.class), 1);
-        waitText(() -> p.getWindow().getDecorView(), R.id.tv_atten, "+关注");
+        waitText(() -> p, R.id.tv_atten, "+关注");
         p.findViewById(R.id.tv_atten).performClick();
-        waitText(() -> p.getWindow().getDecorView(), R.id.tv_atten, "已关注");
+        waitText(() -> p, R.id.tv_atten, "已关注");
         PersonHomeActivity again = home(main, "小明");
-        waitText(() -> again.getWindow().getDecorView(), R.id.tv_num2, "1");
-        PersonHomeActivity mine = myHome(main);
-        waitText(() -> mine.getWindow().getDecorView(), R.id.tv_num1, "1");
+        waitText(() -> again, R.id.tv_num2, "1");
+        waitText(() -> myHome(main), R.id.tv_num1, "1");
         again.findViewById(R.id.tv_atten).performClick();
-        waitText(() -> again.getWindow().getDecorView(), R.id.tv_atten, "+关注");
+        waitText(() -> again, R.id.tv_atten, "+关注");
         PersonHomeActivity after = home(main, "小明");
-        waitText(() -> after.getWindow().getDecorView(), R.id.tv_num2, "0");
-        PersonHomeActivity mineAfter = myHome(main);
-        waitText(() -> mineAfter.getWindow().getDecorView(), R.id.tv_num1, "0");
+        waitText(() -> after, R.id.tv_num2, "0");
+        PersonHomeActivity mine = myHome(main);
+        waitText(() -> mine, R.id.tv_num1, "0");
     }
 
     @Test
-    public void anotherUsersFollowShowsInNoticesAndFansListFollowsBack() throws Exception {
-        home(AppDriver.startAs("13800000002", "secret2"), "老王").findViewById(R.id.tv_atten).performClick();
-        AppDriver.idleUntil(() -> true, 0);
+    public void anotherUsersFollowShowsInNoticesAndTheFansListFollowsBack() throws Exception {
+        PersonHomeActivity theirs = home(AppDriver.startAs("13800000002", "secret2"), "老王");
+        theirs.findViewById(R.id.tv_atten).performClick();
+        waitText(() -> theirs, R.id.tv_atten, "已关注");
         AppDriver.restart();
         People.notice(me.onlyId, 7, "公告", "欢迎使用");
         MainActivity main = AppDriver.startAs("13800000001", "secret1");
@@ -189,24 +194,22 @@ public class PeopleTest {
         AppDriver.follow(ChatActivity.class, 5000).findViewById(R.id.iv_friends).performClick();
         ChatTzActivity tz = AppDriver.follow(ChatTzActivity.class, 5000);
         assertTrue(text(row(rows(page(tz, NoticeFansFragment.class), 1), 0), R.id.tv_name).startsWith("小明"));
-        row(rows(page(tz, NoticeOfficialFragment.class), 1), 0);
+        assertEquals("欢迎使用", text(row(rows(page(tz, NoticeOfficialFragment.class), 1), 0), R.id.tv_desc));
         PersonHomeActivity mine = myHome(main);
         mine.findViewById(R.id.ll_2).performClick();
-        MeAttenListActivity fans = AppDriver.follow(MeAttenListActivity.class, 5000);
-        RecyclerView list = rows(fans.getWindow().getDecorView(), R.id.home_recyclerview, 1);
-        row(list, 0).findViewById(R.id.tv_atten).performClick();
-        waitText(() -> row(list, 0), R.id.tv_atten, "已关注");
+        RecyclerView fans = rows(AppDriver.follow(MeAttenListActivity.class, 5000), R.id.home_recyclerview, 1);
+        row(fans, 0).findViewById(R.id.tv_atten).performClick();
+        waitText(() -> row(fans, 0), R.id.tv_atten, "已关注");
         mine.findViewById(R.id.ll_1).performClick();
-        MeFollowActivity follows = AppDriver.follow(MeFollowActivity.class, 5000);
-        assertTrue(text(row(rows(follows.getWindow().getDecorView(), R.id.home_recyclerview, 1), 0), R.id.tv_name).startsWith("小明"));
+        RecyclerView follows = rows(AppDriver.follow(MeFollowActivity.class, 5000), R.id.home_recyclerview, 1);
+        assertTrue(text(row(follows, 0), R.id.tv_name).startsWith("小明"));
     }
 
     @Test
-    public void chatJoinsTheGroupAndOpensItsPage() {
-        MainActivity main = AppDriver.startAs("13800000001", "secret1");
-        main.findViewById(R.id.ll_chat).performClick();
+    public void chatShowsConversationsAndJoinsTheGroup() {
+        AppDriver.startAs("13800000001", "secret1").findViewById(R.id.ll_chat).performClick();
         ChatActivity chat = AppDriver.follow(ChatActivity.class, 5000);
-        assertNotNull(chat.getSupportFragmentManager().findFragmentById(R.id.fl_pager));
+        assertNotNull(chat.getSupportFragmentManager().findFragmentById(R.id.fl_pager).getView());
         int before = TUICore.STARTED.size();
         chat.findViewById(R.id.ll_qun).performClick();
         AppDriver.idleUntil(() -> TUICore.STARTED.size() > before, 5000);
@@ -215,65 +218,67 @@ public class PeopleTest {
     }
 
     @Test
-    public void nearbyPeopleAreListedByDistanceAndFiltered() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    public void nearbyPeopleByDistanceFilterChatAndClearOwnLocation() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         User far = Store.addUser("13800000003", "secret3");
         People.locate(far.onlyId, 31.23, 121.47);
         People.locate(other.onlyId, 39.91, 116.40);
-        MainActivity main = AppDriver.startAs("13800000001", "secret1");
-        main.findViewById(R.id.ll_chat).performClick();
+        AppDriver.startAs("13800000001", "secret1").findViewById(R.id.ll_chat).performClick();
         AppDriver.follow(ChatActivity.class, 5000).findViewById(R.id.ll_recent).performClick();
         ChatRecentPeoActivity near = AppDriver.follow(ChatRecentPeoActivity.class, 5000);
-        View root = near.getWindow().getDecorView();
-        assertEquals("小明", text(row(rows(root, R.id.recyclerview, 2), 0), R.id.tv_name));
+        assertEquals("小明", text(row(rows(near, R.id.recyclerview, 2), 0), R.id.tv_name));
+        assertTrue(People.located(me.onlyId));
         near.findViewById(R.id.img_dis).performClick();
-        RecyclerView choices = dialog().findViewById(R.id.recyclerview);
-        row(choices, 4).performClick();
-        rows(root, R.id.recyclerview, 1);
-        row(rows(root, R.id.recyclerview, 1), 0).findViewById(R.id.tv_atten).performClick();
+        row(rows(dialog(), R.id.recyclerview, 7), 4).performClick();
+        row(rows(near, R.id.recyclerview, 1), 0).findViewById(R.id.tv_atten).performClick();
         AppDriver.idleUntil(() -> "TUIC2CChatActivity".equals(TUICore.STARTED.get(TUICore.STARTED.size() - 1).first), 5000);
         assertEquals(other.invitationCode + "_9004", TUICore.STARTED.get(TUICore.STARTED.size() - 1).second.getString("chatId"));
+        near.findViewById(R.id.img_dis).performClick();
+        dialog().findViewById(R.id.tv_clear).performClick();
+        AppDriver.idleUntil(() -> !People.located(me.onlyId), 5000);
+        rows(near, R.id.recyclerview, 2);
     }
 
     @Test
     public void cardsShowNameCodeAndQrAndSave() {
-        MainActivity main = AppDriver.start();
-        PersonHomeActivity p = home(main, "小明");
+        PersonHomeActivity p = home(AppDriver.start(), "小明");
         p.findViewById(R.id.tvshare).performClick();
         Dialog card = dialog();
-        waitText(() -> card.getWindow().getDecorView(), R.id.tv_code, "ID:" + other.invitationCode);
-        AppDriver.idleUntil(() -> ((ImageView) card.findViewById(R.id.iv_qrcode)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable, 5000);
+        waitText(() -> card, R.id.tv_code, "ID:" + other.invitationCode);
+        AppDriver.idleUntil(() -> ((ImageView) card.findViewById(R.id.iv_qrcode)).getDrawable() instanceof BitmapDrawable, 5000);
         card.findViewById(R.id.ll_save).performClick();
         assertEquals("保存成功", AppDriver.lastToast());
         card.dismiss();
         p.findViewById(R.id.iv_more).performClick();
         dialog().findViewById(R.id.tv_share).performClick();
         MeCardActivity m = AppDriver.follow(MeCardActivity.class, 5000);
-        waitText(() -> m.getWindow().getDecorView(), R.id.tv_code, other.invitationCode);
+        waitText(() -> m, R.id.tv_code, other.invitationCode);
+        assertEquals("小明", text(m, R.id.tv_name));
         m.findViewById(R.id.tv_save).performClick();
         assertEquals("保存成功", AppDriver.lastToast());
     }
 
     @Test
-    public void blockingAnAuthorHidesTheirPostsFromSearch() {
-        Community.post(other.onlyId, "小明的第一笔账");
-        MainActivity main = AppDriver.start();
-        PersonHomeActivity p = home(main, "小明");
-        p.findViewById(R.id.iv_more).performClick();
-        dialog().findViewById(R.id.tv_black).performClick();
-        AppDriver.idleUntil(() -> "拉黑成功".equals(AppDriver.lastToast()), 5000);
-        SearchActivity s = search(main, "账");
-        rows(page(s, SearchAuthorFragment.class), 0);
-        rows(page(s, SearchComFragment.class), 0);
-    }
-
-    @Test
     public void inviteCardShowsTheInvitationCode() {
-        MainActivity main = AppDriver.startAs("13800000001", "secret1");
-        main.findViewById(R.id.home_tab4).performClick();
+        AppDriver.startAs("13800000001", "secret1").findViewById(R.id.home_tab4).performClick();
         AppDriver.follow(Home4Activity.class, 5000).findViewById(R.id.ll_5).performClick();
         AppDriver.follow(InviteTaskActivity.class, 5000).findViewById(R.id.ll_invite).performClick();
         Dialog card = dialog();
-        waitText(() -> card.getWindow().getDecorView(), R.id.tv_code, "邀请码:" + me.invitationCode);
+        waitText(() -> card, R.id.tv_code, "邀请码:" + me.invitationCode);
+    }
+
+    @Test
+    public void blockingAnAuthorHidesTheirPostsFromSearch() throws Exception {
+        Community.post(other.onlyId, "小明的第一笔账");
+        SearchActivity s = search(AppDriver.start(), "账");
+        row(rows(page(s, SearchComFragment.class), 1), 0).findViewById(R.id.home_image).performClick();
+        PersonHomeActivity p = AppDriver.follow(PersonHomeActivity.class, 5000);
+        assertFalse(p.findViewById(R.id.tv_atten).isShown());
+        p.findViewById(R.id.iv_more).performClick();
+        dialog().findViewById(R.id.tv_black).performClick();
+        AppDriver.idleUntil(() -> "拉黑成功".equals(AppDriver.lastToast()), 5000);
+        type(s, "账");
+        AppDriver.idleRequests(5000);
+        rows(page(s, SearchComFragment.class), 0);
     }
 }

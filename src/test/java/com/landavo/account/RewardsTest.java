@@ -1,12 +1,15 @@
 package com.landavo.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,7 +84,7 @@ public class RewardsTest {
         assertEquals(View.VISIBLE, sign.findViewById(R.id.img1_signed).getVisibility());
         sign.findViewById(R.id.tv_rule).performClick();
         AppDriver.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_content) != null, 5000);
-        assertEquals(true, text(ShadowDialog.getLatestDialog(), R.id.tv_content).contains("连续签到满7天可抽奖一次"));
+        assertTrue(text(ShadowDialog.getLatestDialog(), R.id.tv_content).contains("连续签到满7天可抽奖一次"));
     }
 
     @Test
@@ -115,7 +118,11 @@ public class RewardsTest {
         page.onCallback("{\"method\":\"doClosePage\",\"isReward\":true}");
         AppDriver.idleUntil(() -> rows(sign) == 1, 5000);
         assertEquals("当前进度(7/7)", text(sign, R.id.tv_progress));
-        assertEquals(true, me.species > 400);
+        assertTrue(me.species > 400);
+        EditText search = sign.findViewById(R.id.edt_input);
+        search.setText("none");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppDriver.idleUntil(() -> rows(sign) == 0, 5000);
     }
 
     @Test

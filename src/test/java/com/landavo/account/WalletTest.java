@@ -4,11 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.landavo.account.data.UserInfo;
@@ -127,13 +128,11 @@ public class WalletTest {
         PageTransRecordActivity trans = open(wallet, R.id.ll_record, PageTransRecordActivity.class);
         ((TabLayout) trans.findViewById(R.id.tab_layout)).getTabAt(1).select();
         AppDriver.idleRequests(5000);
-        RecyclerView[] lists = {null, null};
-        androidx.viewpager.widget.ViewPager pager = trans.findViewById(R.id.view_pager);
-        for (int n = 0; n < pager.getChildCount(); n++) {
-            lists[n] = pager.getChildAt(n).findViewById(R.id.home_recyclerview);
+        ViewPager pager = trans.findViewById(R.id.view_pager);
+        assertEquals(2, pager.getChildCount());
+        for (int n = 0; n < 2; n++) {
+            assertEquals(2, rows(pager.getChildAt(n)));
         }
-        assertEquals(2, lists[0].getAdapter().getItemCount());
-        assertEquals(2, lists[1].getAdapter().getItemCount());
     }
 
     @Test
@@ -151,31 +150,40 @@ public class WalletTest {
 
     @Test
     public void inviteTasksAreClaimedAndCounted() throws Exception {
-        User late = Store.addUser("13800000003", "pw"), friend = Store.addUser("13800000002", "pw");
-        friend.inviter = late.inviter = me.invitationCode;
-        late.createTime = LocalDate.now().minusDays(8) + " 10:00:00";
+        User friend = Store.addUser("13800000002", "pw");
+        friend.inviter = me.invitationCode;
         Rewards.earn(friend.onlyId, 1500, LocalDate.now());
         Tasks.addOriginal(me.onlyId, 300);
         InviteTaskActivity tasks = open(home, R.id.ll_5, InviteTaskActivity.class);
-        assertEquals(2, rows(tasks.getWindow().getDecorView()));
-        assertEquals("2", text(tasks, R.id.tv_allfriend));
+        assertEquals("138****0001", text(tasks, R.id.tv_phone));
         assertEquals("1", text(tasks, R.id.tv_task_per));
         assertEquals("150", text(tasks, R.id.tvInviteGold));
         assertEquals("300", text(tasks, R.id.tv_yc_gold));
         RecyclerView list = tasks.findViewById(R.id.home_recyclerview);
         list.getChildAt(0).findViewById(R.id.iv_get).performClick();
-        AppDriver.idleRequests(5000);
-        list.getChildAt(1).findViewById(R.id.ll_error).performClick();
-        AppDriver.idleRequests(5000);
-        Dialog error = ShadowDialog.getLatestDialog();
-        assertTrue(text(error.findViewById(R.id.tv_error).getRootView(), R.id.tv_error).contains("任务已失效"));
-        click(tasks, R.id.tvgetalllow);
+        click(tasks, R.id.ll_show5);
+        ((ViewGroup) tasks.findViewById(R.id.lowcontent)).getChildAt(0).findViewById(R.id.tv_btn).performClick();
         click(tasks, R.id.tv_getall_yc);
         assertEquals(2500 + 500 + 150 + 300, me.species);
-        assertEquals("0", text(tasks, R.id.tvInviteGold));
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.tv_finish).getVisibility());
+        assertEquals("0", text(tasks, R.id.tvInviteGold));
+        assertEquals("0", text(tasks, R.id.tv_yc_gold));
+    }
+
+    @Test
+    public void aLapsedTaskShowsWhyAndNothingIsPaid() throws Exception {
+        User late = Store.addUser("13800000003", "pw");
+        late.inviter = me.invitationCode;
+        late.createTime = LocalDate.now().minusDays(8) + " 10:00:00";
+        InviteTaskActivity tasks = open(home, R.id.ll_5, InviteTaskActivity.class);
+        ((RecyclerView) tasks.findViewById(R.id.home_recyclerview)).getChildAt(0).findViewById(R.id.ll_error).performClick();
+        AppDriver.idleRequests(5000);
+        assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_error).contains("任务已失效"));
+        click(tasks, R.id.tv_bot_getall);
+        assertEquals("没有可领取奖励", AppDriver.lastToast());
         type(tasks, R.id.edt_input, "none");
         AppDriver.idleRequests(5000);
         assertEquals(View.VISIBLE, tasks.findViewById(R.id.ll_no).getVisibility());
+        assertEquals(2500, me.species);
     }
 }

@@ -491,13 +491,13 @@ public final class Books {
         return ok();
     }
 
-    /** Settles every open loan of the same kind with the person of the given one. */
+    /** Settles the loan in full: the money lent comes back to its asset, the money borrowed leaves it. */
     static Object collectionBorrow(Req r) throws Req.Fail {
         Ledger l = ledger(r);
         Loan x = loan(l, i(r.part("accountBorrow"), "id"));
-        for (Loan y : all(l.loans, y -> y.status == 0 && y.borrowType == x.borrowType && y.name.equals(x.name))) {
-            y.status = 1;
-            move(l, y.userAccountId, y.borrowType == 0 ? y.money : -y.money);
+        if (x.status == 0) {
+            x.status = 1;
+            move(l, x.userAccountId, x.borrowType == 0 ? x.money : -x.money);
         }
         return ok();
     }

@@ -241,6 +241,13 @@ public final class People {
         }
     }
 
+    /** Whether this user's location is kept for the nearby-people page. */
+    public static boolean located(String onlyId) {
+        synchronized (Store.class) {
+            return NEAR.containsKey(onlyId);
+        }
+    }
+
     /** A new registered user with this name, for tests that need someone else. */
     public static User newUser(String userName) {
         synchronized (Store.class) {

@@ -395,6 +395,7 @@ public class MeZdYmDetailActivity extends BaseActivity<MeZdYmDetailBinding> {
                         mTop3List.addAll(mBackData.proportionStatisticsVoList);
                     }
                     mLineData = mBackData.lineList;
+                    refreshUI();
                     refreshData3Coordinate();
 
                     // lastSurplus must be a numeric string; Double.valueOf throws otherwise.
@@ -413,7 +414,7 @@ public class MeZdYmDetailActivity extends BaseActivity<MeZdYmDetailBinding> {
 
 
     void refreshData3Coordinate() {
-        List<YMDData> mXs = DateUtils.getCoordinateStringWithType_zc2(1, 1);
+        List<YMDData> mXs = DateUtils.getCoordinateStringWithType_zc3(DateUtils.getMonthTimeByMonth(Integer.parseInt(mData.time.split("-")[0]), Integer.parseInt(mData.time.split("-")[1])));
         if (mXs == null) {
             return;
         }
