@@ -215,6 +215,7 @@ public class AccountsTest {
         }
         System.setProperty("picture.selector.files", png.getPath());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        AppDriver.idleRequests(5000);
         info.findViewById(R.id.ll_head).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(info).getNextStartedActivityForResult();

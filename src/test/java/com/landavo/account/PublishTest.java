@@ -52,11 +52,13 @@ public class PublishTest {
     }
 
     /** The community page, then its publish button. */
-    private PageUploadActivity openUpload() {
+    private PageUploadActivity openUpload() throws Exception {
         main.findViewById(R.id.home_tab3).performClick();
         home = AppDriver.follow(Home3Activity.class, 5000);
         home.findViewById(R.id.tvfatie).performClick();
-        return AppDriver.follow(PageUploadActivity.class, 5000);
+        PageUploadActivity up = AppDriver.follow(PageUploadActivity.class, 5000);
+        AppDriver.idleRequests(5000);
+        return up;
     }
 
     /** Hands the finished activity's result back to the page that started it. */
