@@ -34,13 +34,6 @@ public final class AppDriver {
         if (d != null) {
             d.dismiss();
         }
-        // The old process's screens die with it: none may still answer the app's events.
-        org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
-        java.lang.reflect.Field subscribers = bus.getClass().getDeclaredField("typesBySubscriber");
-        subscribers.setAccessible(true);
-        for (Object s : new java.util.ArrayList<>(((java.util.Map<?, ?>) subscribers.get(bus)).keySet())) {
-            bus.unregister(s);
-        }
         String[][] singletons = {{"data.UserInfo", "_ins"}, {"utils.SdkUtils", "_ins"}, {"utils.AdUtils", "_ins"},
                 {"base.ActivityManager", "_ins"}, {"data.Global", "_ins"}, {"page.OneKeyLoginUtil", "_ins"}};
         for (String[] s : singletons) {

@@ -110,7 +110,7 @@ public class PublishTest {
     }
 
     @Test
-    public void postWithPlaceCarriesAddressAndLocation() {
+    public void postWithPlaceCarriesAddressAndLocation() throws Exception {
         PageUploadActivity up = openUpload();
         up.findViewById(R.id.ll_location).performClick();
         PageMeMapActivity map = AppDriver.follow(PageMeMapActivity.class, 3000);
@@ -128,7 +128,7 @@ public class PublishTest {
     }
 
     @Test
-    public void postWithoutTextOrPictureIsRefused() {
+    public void postWithoutTextOrPictureIsRefused() throws Exception {
         PageUploadActivity up = openUpload();
         up.findViewById(R.id.tv_confirm).performClick();
         assertEquals("请输入内容或上传图片", AppDriver.lastToast());
