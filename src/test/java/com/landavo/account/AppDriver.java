@@ -35,7 +35,8 @@ public final class AppDriver {
             d.dismiss();
         }
         String[][] singletons = {{"data.UserInfo", "_ins"}, {"utils.SdkUtils", "_ins"}, {"utils.AdUtils", "_ins"},
-                {"base.ActivityManager", "_ins"}, {"data.Global", "_ins"}, {"page.OneKeyLoginUtil", "_ins"}};
+                {"base.ActivityManager", "_ins"}, {"data.Global", "_ins"}, {"page.OneKeyLoginUtil", "_ins"},
+                {"utils.MapUtil", "sInstance"}};
         for (String[] s : singletons) {
             java.lang.reflect.Field f = Class.forName("com.landavo.account." + s[0]).getDeclaredField(s[1]);
             f.setAccessible(true);
