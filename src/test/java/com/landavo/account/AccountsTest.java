@@ -1,5 +1,6 @@
 package com.landavo.account;
 
+import static com.landavo.account.AppDriver.type;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -51,10 +52,6 @@ public class AccountsTest {
     static <T extends Activity> T click(Activity on, int id, Class<T> next) {
         on.findViewById(id).performClick();
         return AppDriver.follow(next, 10000);
-    }
-
-    static void type(Activity on, int id, String text) {
-        ((android.widget.TextView) on.findViewById(id)).setText(text);
     }
 
     /** A tourist's start, then the head on the "me" tab, which asks the tourist to log in. */

@@ -74,6 +74,22 @@ public final class AppDriver {
         return text.getText().toString();
     }
 
+    /** The window's view tree of an activity or dialog, or the view itself. */
+    public static View root(Object o) {
+        return o instanceof Activity ? ((Activity) o).getWindow().getDecorView()
+                : o instanceof android.app.Dialog ? ((android.app.Dialog) o).getWindow().getDecorView() : (View) o;
+    }
+
+    /** The text of the TextView with this id in an activity, dialog or view. */
+    public static String text(Object o, int id) {
+        return ((android.widget.TextView) root(o).findViewById(id)).getText().toString();
+    }
+
+    /** Types into the text field with this id, as the keyboard would. */
+    public static void type(Activity on, int id, String s) {
+        ((android.widget.TextView) on.findViewById(id)).setText(s);
+    }
+
     /** Runs the main looper until cond holds; replies of the backend arrive from pool threads meanwhile. */
     public static void idleUntil(BooleanSupplier cond, long millis) {
         long end = System.currentTimeMillis() + millis;

@@ -1,5 +1,7 @@
 package com.landavo.account;
 
+import static com.landavo.account.AppDriver.text;
+import static com.landavo.account.AppDriver.type;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -35,18 +37,6 @@ public class AssetsTest {
     @Before
     public void setUp() throws Exception {
         AppDriver.newProcess();
-    }
-
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    static void type(Activity a, int id, String s) {
-        ((EditText) a.findViewById(id)).setText(s);
     }
 
     ZcActivity openAssets() {

@@ -1,5 +1,6 @@
 package com.landavo.account;
 
+import static com.landavo.account.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,14 +35,6 @@ public class BillsTest {
     @Before
     public void setUp() throws Exception {
         AppDriver.newProcess();
-    }
-
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
     }
 
     static void add(String category, double money, LocalDate day) {

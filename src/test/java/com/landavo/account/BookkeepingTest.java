@@ -129,7 +129,10 @@ public class BookkeepingTest {
         AppDriver.idleUntil(() -> "旅行".contentEquals(((TextView) home.findViewById(R.id.tv_name)).getText()), 5000);
         row(list, "默认账本").findViewById(R.id.ll_del).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.diag_common_msg_btnsure).performClick();
-        AppDriver.idleUntil(() -> "删除成功".equals(AppDriver.lastToast()) && find(list, "默认账本") == null, 5000);
+        AppDriver.idleUntil(() -> {
+            PeopleTest.frame(list);
+            return "删除成功".equals(AppDriver.lastToast()) && find(list, "默认账本") == null;
+        }, 5000);
         assertEquals(1, ledger().books.size());
     }
 
@@ -278,6 +281,7 @@ public class BookkeepingTest {
     static View row(RecyclerView list, String text) {
         View[] found = new View[1];
         AppDriver.idleUntil(() -> {
+            PeopleTest.frame(list);
             for (int i = 0; i < list.getChildCount() && found[0] == null; i++) {
                 found[0] = find(list.getChildAt(i), text) == null ? null : list.getChildAt(i);
             }

@@ -126,6 +126,8 @@ public class CommunityTest {
         Community.place(Community.post(author.onlyId, "外滩"), "上海", false);
         Community.post(author.onlyId, "别处");
         Home3Activity home = openFeed();
+        // The feed's first loads race the located one (given code): let them finish first.
+        AppDriver.idleRequests(5000);
         TabLayout tabs = home.findViewById(R.id.tab_layout);
         tabs.getTabAt(3).view.performClick();
         RecyclerView list = feed(home, 3);

@@ -1,5 +1,6 @@
 package com.landavo.account;
 
+import static com.landavo.account.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -54,10 +55,6 @@ public class MeTabTest {
     private Home4Activity me() {
         AppDriver.startAs("13800000003", "secret3").findViewById(R.id.home_tab4).performClick();
         return AppDriver.follow(Home4Activity.class, 5000);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static String clip() {

@@ -1,5 +1,7 @@
 package com.landavo.account;
 
+import static com.landavo.account.AppDriver.root;
+import static com.landavo.account.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -63,15 +65,6 @@ public class PeopleTest {
         me.userName = "老王";
         other = Store.addUser("13800000002", "secret2");
         other.userName = "小明";
-    }
-
-    static View root(Object o) {
-        return o instanceof Activity ? ((Activity) o).getWindow().getDecorView()
-                : o instanceof Dialog ? ((Dialog) o).getWindow().getDecorView() : (View) o;
-    }
-
-    static String text(Object o, int id) {
-        return ((TextView) root(o).findViewById(id)).getText().toString();
     }
 
     static void waitText(Supplier<Object> o, int id, String want) {

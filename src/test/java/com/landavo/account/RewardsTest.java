@@ -1,5 +1,6 @@
 package com.landavo.account;
 
+import static com.landavo.account.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,11 +47,6 @@ public class RewardsTest {
         me = Store.addUser("13800000001", "secret1");
         friend = Store.addUser("13800000002", "pw");
         friend.inviter = me.invitationCode;
-    }
-
-    static String text(Object a, int id) {
-        View v = a instanceof Activity ? ((Activity) a).findViewById(id) : ((Dialog) a).findViewById(id);
-        return ((TextView) v).getText().toString();
     }
 
     static int rows(Activity a) {

@@ -1,5 +1,7 @@
 package com.landavo.account;
 
+import static com.landavo.account.AppDriver.text;
+import static com.landavo.account.AppDriver.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -50,14 +52,6 @@ public class WalletTest {
         home = AppDriver.follow(Home4Activity.class, 5000);
     }
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
     static int rows(View root) {
         return ((RecyclerView) root.findViewById(R.id.home_recyclerview)).getAdapter().getItemCount();
     }
@@ -67,10 +61,6 @@ public class WalletTest {
         T a = AppDriver.follow(page, 5000);
         AppDriver.idleRequests(5000);
         return a;
-    }
-
-    static void type(Activity a, int id, String s) {
-        ((TextView) a.findViewById(id)).setText(s);
     }
 
     static void click(Activity a, int id) throws Exception {
