@@ -39,12 +39,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** The community feed, a post's page with its comments, and its media, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -152,13 +156,24 @@ public class CommunityTest {
     }
 
     @Test
+    @Config(qualifiers = "h1200dp")
     public void deleteOwnPostFromTheFeed() {
-        Community.post(Store.byPhone("13800000001").onlyId, "我的帖子");
+        String me = Store.byPhone("13800000001").onlyId;
+        Community.post(author.onlyId, "早餐包子四元");
+        Community.post(me, "地铁月卡两百");
+        Community.post(me, "电影票四十五");
         RecyclerView list = feed(openFeed(), 2);
+        AppDriver.idleUntil(() -> list.getAdapter().getItemCount() == 3, 5000);
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.tv_atten).getVisibility());
         row(list, 0).findViewById(R.id.iv_more).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete).performClick();
-        AppDriver.idleUntil(() -> list.getAdapter().getItemCount() == 0, 5000);
+        AppDriver.idleUntil(() -> list.getAdapter().getItemCount() == 2, 5000);
+        AppDriver.idleUntil(() -> !list.isAnimating(), 5000);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            shown.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_content)).getText().toString());
+        }
+        assertEquals(Arrays.asList("地铁月卡两百", "早餐包子四元"), shown);
     }
 
     /** Opens the feed's first post. */

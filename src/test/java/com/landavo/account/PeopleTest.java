@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.landavo.account.page.ChatActivity;
 import com.landavo.account.page.ChatRecentPeoActivity;
 import com.landavo.account.page.ChatTzActivity;
+import com.landavo.account.page.CommunityDetailActivity;
 import com.landavo.account.page.Home3Activity;
 import com.landavo.account.page.Home4Activity;
 import com.landavo.account.page.InviteTaskActivity;
@@ -36,6 +37,7 @@ import com.landavo.account.page.PersonHomeActivity;
 import com.landavo.account.page.SearchActivity;
 import com.landavo.account.page.SearchAuthorFragment;
 import com.landavo.account.page.SearchComFragment;
+import com.google.android.material.tabs.TabLayout;
 import com.landavo.backend.Community;
 import com.landavo.backend.People;
 import com.landavo.backend.Store;
@@ -196,6 +198,39 @@ public class PeopleTest {
         mine.findViewById(R.id.ll_1).performClick();
         RecyclerView follows = rows(AppDriver.follow(MeFollowActivity.class, 5000), R.id.home_recyclerview, 1);
         assertTrue(text(row(follows, 0), R.id.tv_name).startsWith("小明"));
+    }
+
+    /** The notices page from the chat page, with its tabs. */
+    static TabLayout notices(MainActivity main) {
+        main.findViewById(R.id.ll_chat).performClick();
+        AppDriver.follow(ChatActivity.class, 5000).findViewById(R.id.iv_friends).performClick();
+        return AppDriver.follow(ChatTzActivity.class, 5000).findViewById(R.id.tab_layout);
+    }
+
+    @Test
+    public void noticeTabsShowUnreadCountsAndOpeningOneReadsIt() throws Exception {
+        Community.post(me.onlyId, "我的账");
+        MainActivity theirs = AppDriver.startAs("13800000002", "secret2");
+        theirs.findViewById(R.id.home_tab3).performClick();
+        CommunityTest.row(CommunityTest.feed(AppDriver.follow(Home3Activity.class, 5000), 2), 0).performClick();
+        CommunityDetailActivity post = AppDriver.follow(CommunityDetailActivity.class, 5000);
+        AppDriver.idleRequests(5000);
+        CommunityTest.send(post, "记得真细");
+        AppDriver.idleUntil(() -> CommunityTest.rows(post.findViewById(R.id.commit_recyclerview)) == 1, 5000);
+        PersonHomeActivity home = home(theirs, "老王");
+        home.findViewById(R.id.tv_atten).performClick();
+        waitText(() -> home, R.id.tv_atten, "已关注");
+        AppDriver.restart();
+        MainActivity main = AppDriver.startAs("13800000001", "secret1");
+        TabLayout tabs = notices(main);
+        waitText(() -> tabs.getTabAt(0).getCustomView(), R.id.notice_count, "1");
+        waitText(() -> tabs.getTabAt(1).getCustomView(), R.id.notice_count, "1");
+        tabs.getTabAt(1).select();
+        View fans = tabs.getTabAt(1).getCustomView().findViewById(R.id.notice_count);
+        AppDriver.idleUntil(() -> fans.getVisibility() == View.GONE, 5000);
+        TabLayout again = notices(main);
+        waitText(() -> again.getTabAt(0).getCustomView(), R.id.notice_count, "1");
+        assertEquals(View.GONE, again.getTabAt(1).getCustomView().findViewById(R.id.notice_count).getVisibility());
     }
 
     @Test

@@ -84,12 +84,13 @@ public class PublishTest {
     }
 
     @Test
-    public void postWithTextAndTwoPicturesShowsInFeedFromObjectStore() throws Exception {
+    public void postWithTextAndThreePicturesShowsInFeedFromObjectStore() throws Exception {
         File dir = RuntimeEnvironment.getApplication().getCacheDir();
-        File a = new File(dir, "a.jpg"), b = new File(dir, "b.png");
-        Files.write(a.toPath(), new byte[]{1, 2, 3});
-        Files.write(b.toPath(), new byte[]{4, 5, 6, 7});
-        System.setProperty("picture.selector.files", a + "," + b);
+        File[] files = {new File(dir, "a.jpg"), new File(dir, "b.png"), new File(dir, "c.jpg")};
+        for (int i = 0; i < files.length; i++) {
+            Files.write(files[i].toPath(), new byte[]{1, 2, 3, (byte) i});
+        }
+        System.setProperty("picture.selector.files", files[0] + "," + files[1] + "," + files[2]);
         PageUploadActivity up = openUpload();
         RecyclerView grid = up.findViewById(R.id.recyclerview);
         AppDriver.idleUntil(() -> grid.getChildCount() == 1, 3000);
@@ -97,14 +98,14 @@ public class PublishTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         back(AppDriver.follow(PictureSelectorActivity.class, 3000), up);
         System.clearProperty("picture.selector.files");
-        AppDriver.idleUntil(() -> grid.getChildCount() == 3, 3000);
+        AppDriver.idleUntil(() -> grid.getChildCount() == 4, 3000);
 
-        CommunityListBean post = publishAndReadFeed(up, "两张图", 1).get(0);
-        assertEquals("两张图", post.getTextContent().getContent());
-        assertEquals(2, post.getImgList().size());
-        for (int i = 0; i < 2; i++) {
+        CommunityListBean post = publishAndReadFeed(up, "三张图", 1).get(0);
+        assertEquals("三张图", post.getTextContent().getContent());
+        assertEquals(3, post.getImgList().size());
+        for (int i = 0; i < 3; i++) {
             try (InputStream in = new URL(post.getImgList().get(i).getImageUrl()).openStream()) {
-                assertArrayEquals(Files.readAllBytes((i == 0 ? a : b).toPath()), in.readAllBytes());
+                assertArrayEquals(Files.readAllBytes(files[i].toPath()), in.readAllBytes());
             }
         }
     }

@@ -9,18 +9,29 @@ import androidx.fragment.app.Fragment;
 import com.landavo.account.R;
 import com.landavo.account.adapter.ViewPageCommonAdapter;
 import com.landavo.account.base.BaseActivity;
+import com.landavo.account.data.ResponseResult;
 import com.landavo.account.databinding.ActivityChatTzBinding;
 import com.landavo.account.databinding.TabLayoutItemNoticeBinding;
+import com.landavo.account.inter.HttpRequestListener;
+import com.landavo.account.utils.GsonUtil;
+import com.landavo.account.utils.HttpUtils;
 import com.google.android.material.tabs.TabLayout;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 通知: comment, follower, violation and official notices, one tab each.
+ * 通知: comment, follower, violation and official notices, one tab each. Each tab shows its unread
+ * count from getTitle; opening a tab marks its messageType read and hides the count.
  */
 public class ChatTzActivity extends BaseActivity<ActivityChatTzBinding> {
 
+    /** The messageType of each tab's notices. */
+    private static final int[] TYPES = {3, 2, 5, 7};
     private final List<String> listTitle = new ArrayList<>();
     private final List<Fragment> fragmentList = new ArrayList<>();
 
@@ -55,6 +66,7 @@ public class ChatTzActivity extends BaseActivity<ActivityChatTzBinding> {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 showSelected(tab, true);
+                readMessage(tab.getPosition());
             }
 
             @Override
@@ -66,6 +78,78 @@ public class ChatTzActivity extends BaseActivity<ActivityChatTzBinding> {
             public void onTabReselected(TabLayout.Tab tab) {
             }
         });
+        showUnread();
+    }
+
+    /** Shows each tab's unread count, hidden at 0. */
+    private void showUnread() {
+        HttpUtils.ins().getTitle(new HttpRequestListener() {
+            @Override
+            public void onSucess(String response) {
+                try {
+                    JSONObject result = new JSONObject(response);
+                    JSONArray titles = result.optJSONArray("messageTitleList");
+                    if (result.optInt("code") != 200 || titles == null) {
+                        return;
+                    }
+                    for (int i = 0; i < titles.length(); i++) {
+                        JSONObject title = titles.getJSONObject(i);
+                        for (int t = 0; t < TYPES.length; t++) {
+                            if (TYPES[t] == title.optInt("messageType")) {
+                                showCount(t, title.optInt("noReadNum"));
+                            }
+                        }
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFail(int code, String message) {
+            }
+
+            @Override
+            public boolean isBackUIThread() {
+                return true;
+            }
+        });
+    }
+
+    /** Marks the tab's notices read on the server, then hides its count. */
+    private void readMessage(int position) {
+        JSONObject param = new JSONObject();
+        try {
+            JSONObject body = new JSONObject();
+            body.put("messageNotice", new JSONObject().put("messageType", TYPES[position]));
+            param.put("body", body);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        HttpUtils.ins().getReadMessage(param.toString(), new HttpRequestListener() {
+            @Override
+            public void onSucess(String response) {
+                ResponseResult result = (ResponseResult) GsonUtil.toObject(response, ResponseResult.class);
+                if (result != null && result.code == 200) {
+                    showCount(position, 0);
+                }
+            }
+
+            @Override
+            public void onFail(int code, String message) {
+            }
+
+            @Override
+            public boolean isBackUIThread() {
+                return true;
+            }
+        });
+    }
+
+    private void showCount(int position, int count) {
+        TabLayoutItemNoticeBinding item = TabLayoutItemNoticeBinding.bind(binding.tabLayout.getTabAt(position).getCustomView());
+        item.noticeCount.setText(String.valueOf(count));
+        item.noticeCount.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
     }
 
     void showSelected(TabLayout.Tab tab, boolean selected) {

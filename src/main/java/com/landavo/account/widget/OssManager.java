@@ -9,11 +9,12 @@ import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.landavo.account.utils.MainHandler;
 
 /**
  * Uploads local files to OSS with the temporary STS credentials from getDoSts. Uploads run in the
- * background and report, on the SDK's threads, to the listener set at the time they report, so a
- * caller may start the upload and then set the listener.
+ * background; each result is handed to the main thread and reported there to the listener set at
+ * that time, so a caller may start the upload and then set the listener.
  */
 public class OssManager {
     private static final OssManager INSTANCE = new OssManager();
@@ -43,16 +44,20 @@ public class OssManager {
         oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                if (mUploadResult != null) {
-                    mUploadResult.onSuccess(result);
-                }
+                MainHandler.post(() -> {
+                    if (mUploadResult != null) {
+                        mUploadResult.onSuccess(result);
+                    }
+                });
             }
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                if (mUploadResult != null) {
-                    mUploadResult.onFailure(clientException, serviceException);
-                }
+                MainHandler.post(() -> {
+                    if (mUploadResult != null) {
+                        mUploadResult.onFailure(clientException, serviceException);
+                    }
+                });
             }
         });
     }

@@ -47,10 +47,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mData.get(position);
     }
 
-    /** Takes the item out of the list and tells the RecyclerView the row is gone. */
+    /** Takes the item out of the list, tells the RecyclerView the row is gone and binds the rows after it again. */
     public void remove(int position) {
         mData.remove(position);
         notifyItemRemoved(position);
+        notifyItemRangeChanged(position, mData.size() - position);
     }
 
     public void setMultiTypeDelegate(MultiTypeDelegate<T> multiTypeDelegate) {
