@@ -116,8 +116,9 @@ public class CommunityTest {
         assertEquals("新帖", text(list, 0, R.id.tv_content));
     }
 
-    /** How many entries the ranking strip of the first row holds. */
+    /** How many entries the ranking strip of the first row holds, the list scrolled to its top. */
     static int strip(RecyclerView list) {
+        list.scrollToPosition(0);
         RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(0);
         RecyclerView strip = h == null ? null : h.itemView.findViewById(R.id.tag_recyclerview);
         return strip == null || strip.getAdapter() == null ? -1 : strip.getAdapter().getItemCount();
