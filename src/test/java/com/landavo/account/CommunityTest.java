@@ -92,7 +92,7 @@ public class CommunityTest {
     }
 
     @Test
-    public void feedPagesRefreshesAndShowsRankingAndAdRows() {
+    public void feedPagesRefreshesAndShowsRankingAndAdRows() throws Exception {
         for (int n = 1; n <= 12; n++) {
             Community.post(author.onlyId, "帖子" + n);
         }
@@ -109,6 +109,8 @@ public class CommunityTest {
         AppDriver.idleUntil(() -> list.getAdapter().getItemCount() == 13, 5000);
         assertEquals("帖子1", text(list, 12, R.id.tv_content));
         animate();
+        // The load-more's ad request races the refresh (given code): let it finish first.
+        AppDriver.idleRequests(5000);
         Community.post(author.onlyId, "新帖");
         smart.autoRefresh();
         animate();
@@ -116,9 +118,8 @@ public class CommunityTest {
         assertEquals("新帖", text(list, 0, R.id.tv_content));
     }
 
-    /** How many entries the ranking strip of the first row holds, the list scrolled to its top. */
+    /** How many entries the ranking strip of the first row holds. */
     static int strip(RecyclerView list) {
-        list.scrollToPosition(0);
         RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(0);
         RecyclerView strip = h == null ? null : h.itemView.findViewById(R.id.tag_recyclerview);
         return strip == null || strip.getAdapter() == null ? -1 : strip.getAdapter().getItemCount();
