@@ -129,8 +129,8 @@ public class RewardsTest {
         assertEquals(1, ((RecyclerView) rank.findViewById(R.id.rank_recyclerview)).getAdapter().getItemCount());
         rank.findViewById(R.id.iv_today).performClick();
         RankTodayDataActivity today = AppDriver.follow(RankTodayDataActivity.class, 5000);
-        AppDriver.idleUntil(() -> rows(today) == 1, 5000);
-        assertEquals("150", text(today, R.id.tv_count));
+        // The pool and the rows come from two requests.
+        AppDriver.idleUntil(() -> rows(today) == 1 && text(today, R.id.tv_count).equals("150"), 5000);
         rank.findViewById(R.id.iv_record).performClick();
         RankRecordActivity record = AppDriver.follow(RankRecordActivity.class, 5000);
         AppDriver.idleUntil(() -> record.findViewById(R.id.nodata).getVisibility() == View.VISIBLE, 5000);
