@@ -223,13 +223,15 @@ public class PeopleTest {
         AppDriver.restart();
         MainActivity main = AppDriver.startAs("13800000001", "secret1");
         TabLayout tabs = notices(main);
-        waitText(() -> tabs.getTabAt(0).getCustomView(), R.id.notice_count, "1");
         waitText(() -> tabs.getTabAt(1).getCustomView(), R.id.notice_count, "1");
+        AppDriver.idleRequests(5000);
+        assertEquals(View.GONE, tabs.getTabAt(0).getCustomView().findViewById(R.id.notice_count).getVisibility());
         tabs.getTabAt(1).select();
         View fans = tabs.getTabAt(1).getCustomView().findViewById(R.id.notice_count);
         AppDriver.idleUntil(() -> fans.getVisibility() == View.GONE, 5000);
         TabLayout again = notices(main);
-        waitText(() -> again.getTabAt(0).getCustomView(), R.id.notice_count, "1");
+        AppDriver.idleRequests(5000);
+        assertEquals(View.GONE, again.getTabAt(0).getCustomView().findViewById(R.id.notice_count).getVisibility());
         assertEquals(View.GONE, again.getTabAt(1).getCustomView().findViewById(R.id.notice_count).getVisibility());
     }
 

@@ -26,7 +26,8 @@ import java.util.List;
 
 /**
  * 通知: comment, follower, violation and official notices, one tab each. Each tab shows its unread
- * count from getTitle; opening a tab marks its messageType read and hides the count.
+ * count from getTitle; the tab shown at opening and each tab picked later mark their messageType read
+ * and hide the count.
  */
 public class ChatTzActivity extends BaseActivity<ActivityChatTzBinding> {
 
@@ -34,6 +35,8 @@ public class ChatTzActivity extends BaseActivity<ActivityChatTzBinding> {
     private static final int[] TYPES = {3, 2, 5, 7};
     private final List<String> listTitle = new ArrayList<>();
     private final List<Fragment> fragmentList = new ArrayList<>();
+    /** Tabs read on the server while the page is open; a late getTitle reply leaves their counts hidden. */
+    private final boolean[] read = new boolean[TYPES.length];
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -79,6 +82,7 @@ public class ChatTzActivity extends BaseActivity<ActivityChatTzBinding> {
             }
         });
         showUnread();
+        readMessage(binding.viewPager.getCurrentItem());
     }
 
     /** Shows each tab's unread count, hidden at 0. */
@@ -95,7 +99,7 @@ public class ChatTzActivity extends BaseActivity<ActivityChatTzBinding> {
                     for (int i = 0; i < titles.length(); i++) {
                         JSONObject title = titles.getJSONObject(i);
                         for (int t = 0; t < TYPES.length; t++) {
-                            if (TYPES[t] == title.optInt("messageType")) {
+                            if (TYPES[t] == title.optInt("messageType") && !read[t]) {
                                 showCount(t, title.optInt("noReadNum"));
                             }
                         }
@@ -131,6 +135,7 @@ public class ChatTzActivity extends BaseActivity<ActivityChatTzBinding> {
             public void onSucess(String response) {
                 ResponseResult result = (ResponseResult) GsonUtil.toObject(response, ResponseResult.class);
                 if (result != null && result.code == 200) {
+                    read[position] = true;
                     showCount(position, 0);
                 }
             }
