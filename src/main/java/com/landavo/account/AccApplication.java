@@ -30,13 +30,18 @@ public class AccApplication extends Application {
     private static WeakReference<Activity> activityWeakReference;
     private static AccApplication instance;
     @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        MultiDex.install(this);
+    }
+
+    @Override
     public void onCreate() {
         super.onCreate();
         Log.i(TAG, "onCreate: ");
         // Assigned first so getAppContext works for anything started later in onCreate.
         mApplication =this;
         instance = this;
-        MultiDex.install(this);
 
         ZoomMediaLoader.getInstance().init(new ImagePreviewLoader());
         ARouter.init(this);
