@@ -166,7 +166,7 @@ public final class Community {
             comments.sort(Comparator.comparingInt((Comment c) -> c.likes.size()).reversed());
             List<Object> a = new ArrayList<>(), b = new ArrayList<>();
             posts.stream().limit(10).forEach(p -> a.add(map("id", p.id, "authorName", name(p), "headImg", head(p))));
-            comments.stream().limit(10).forEach(c -> b.add(map("content", c.content, "headImg", c.image)));
+            comments.stream().limit(10).forEach(c -> b.add(map("id", c.communityId, "content", c.content, "headImg", c.image)));
             return ok("communityLabelRank", a, "commentLabelRank", b);
         });
         on(7005, "/search/gosearch", Community::search);

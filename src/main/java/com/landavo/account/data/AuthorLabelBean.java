@@ -64,10 +64,18 @@ public class AuthorLabelBean {
         }
     }
 
+    /**
+     * One ranked comment; id is its post's, which opens the detail page.
+     */
     public static class CommentLabelRankBean {
 
+        private String id;
         private String content;
         private String headImg;
+
+        public String getId() {
+            return id;
+        }
 
         public String getContent() {
             return content;
