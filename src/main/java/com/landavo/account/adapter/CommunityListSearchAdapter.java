@@ -94,9 +94,9 @@ public class CommunityListSearchAdapter extends BaseQuickAdapter<CommunityBean.C
         } else if (mType == 2) {
             tv_atten.setVisibility(View.GONE);
         } else if (mType == 3) {
-            // Type 3 keeps the button hidden, but its selected state, label and background still
+            // Type 3 shows the button; its selected state, label and background
             // follow getAttentionType(). 0 means not followed; any other value means followed.
-            tv_atten.setVisibility(View.GONE);
+            tv_atten.setVisibility(View.VISIBLE);
             if (item.getAttentionType() == 0) {
                 tv_atten.setSelected(false);
                 tv_atten.setText("关注");
