@@ -51,6 +51,8 @@ public class DyImageListAdapter extends BaseQuickAdapter<PageUploadActivity.Item
             }
             closeImg.setVisibility(View.VISIBLE);
             cb.setVisibility(View.VISIBLE);
+            cb.setOnCheckedChangeListener(null);
+            cb.setChecked(item.isHide);
         }
         holder.addOnClickListener(R.id.head_image);
         holder.addOnClickListener(R.id.reduce_img);
