@@ -43,6 +43,7 @@ public class CarTypeSelectParent extends RelativeLayout {
     }
 
     private float rawX = 0;
+    private boolean rawXCaptured = false;
 
     boolean isShowAni = false;
 
@@ -54,10 +55,11 @@ public class CarTypeSelectParent extends RelativeLayout {
             return;
         }
 
-        // Zero counts as "not yet captured"; the resting x is taken once, so later shows and
+        // The resting x is taken once, so later shows and
         // snap-backs return to the same place.
-        if(rawX == 0){
+        if(!rawXCaptured){
             rawX = getX();
+            rawXCaptured = true;
         }
 
         isShowAni = true;
@@ -198,6 +200,10 @@ public class CarTypeSelectParent extends RelativeLayout {
                         if(Math.abs(dx) > Math.abs(dy)){
                             mIsLRMove = 1;
                             LogUtil.i(TAG,"左右 滑动");
+                            MotionEvent cancel = MotionEvent.obtain(ev);
+                            cancel.setAction(MotionEvent.ACTION_CANCEL);
+                            super.dispatchTouchEvent(cancel);
+                            cancel.recycle();
                             return true;
                         }else{
                             mIsLRMove = -1;
