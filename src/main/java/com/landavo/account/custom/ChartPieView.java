@@ -310,6 +310,7 @@ public class ChartPieView extends View {
         // not the padded centre.
         initPieRectF();
         drawCicle(canvas);
+        drawText(canvas);
     }
 
     /**
