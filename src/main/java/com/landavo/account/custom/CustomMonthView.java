@@ -240,6 +240,8 @@ public class CustomMonthView extends View {
             mPaint.setTextSize(mConfig.dayTextSize);
             if (day == clickDay) {
                 mPaint.setColor(mConfig.clickTextColor);
+            } else if (mConfig.cicleDataMap != null && mConfig.cicleDataMap.get(day) != null) {
+                mPaint.setColor(mConfig.cicleDataMap.get(day).textColor);
             } else {
                 mPaint.setColor(mConfig.dayTextColor);
             }
@@ -426,7 +428,7 @@ public class CustomMonthView extends View {
                 }
                 break;
         }
-        return super.onTouchEvent(event);
+        return super.onTouchEvent(event) || mClickDayListener != null;
     }
 
     /**
