@@ -105,6 +105,7 @@ public class LoadingDrawable extends Drawable implements Animatable {
         super.onBoundsChange(bounds);
         LogUtil.i(TAG, "onBoundsChange >>" + bounds);
         this.mRect = bounds;
+        stop();
         // Animators are created and started as soon as bounds are known, without waiting for
         // start(). Five keyframes with a linear interpolator give four 2000 ms segments across the
         // 8000 ms cycle.
