@@ -214,6 +214,14 @@ public class UserInfo {
         sessionId="";
         userEmail="";
         headImg ="";
+        backgroundImg = "";
+        userSex = "";
+        birthDay ="";
+        province ="";
+        city ="";
+        distinguish ="";
+        introduce ="";
+        createTime="";
         AppUtils.setLocalStorage("userinfo_key","");
     }
 
