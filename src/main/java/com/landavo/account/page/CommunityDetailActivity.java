@@ -187,6 +187,9 @@ public class CommunityDetailActivity extends BaseActivity<ActivityCommunityDetai
         binding.imgreport.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (communityBean == null) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("communityId", communityBean.getId());
                 IntentUtil.overlay(CommunityDetailActivity.this, ComReportActivity.class, bundle);
@@ -304,6 +307,7 @@ public class CommunityDetailActivity extends BaseActivity<ActivityCommunityDetai
                     // "回复" + userName while commentId is set, and any other hint means a top-level
                     // comment. With an image, the upload path decides instead.
                     if (TextUtils.isEmpty(imagePath)) {
+                        localOssResultUrl = null;
                         if (binding.edtInput.getHint().toString().equals("说点什么")) {
                             getSendComment(binding.edtInput.getText().toString().trim());
                         } else {
@@ -365,6 +369,7 @@ public class CommunityDetailActivity extends BaseActivity<ActivityCommunityDetai
                 if (registerBean.code == 200) {
                     // Clears the reply target so later sends go to the post.
                     commentId = "";
+                    imagePath = "";
                     binding.edtInput.setText("");
                     binding.rlImage.setVisibility(View.GONE);
                     InputMethodManagerUtils.hide(CommunityDetailActivity.this, binding.edtInput);
@@ -407,6 +412,7 @@ public class CommunityDetailActivity extends BaseActivity<ActivityCommunityDetai
                 }
                 if (registerBean.code == 200) {
                     commentId = "";
+                    imagePath = "";
                     binding.edtInput.setText("");
                     binding.rlImage.setVisibility(View.GONE);
                     InputMethodManagerUtils.hide(CommunityDetailActivity.this, binding.edtInput);
@@ -660,9 +666,9 @@ public class CommunityDetailActivity extends BaseActivity<ActivityCommunityDetai
     private void getShowCommentRelpy(String commentId, int groupPosition) {
         RequestParams_a_reply params_a_reply = new RequestParams_a_reply();
         params_a_reply.body.comment.id = commentId;
-        // The request always starts at index 0. Replies already in the group are filtered out of
-        // the response before insertion.
-        params_a_reply.body.searchCriteria.beginIndex = 0;
+        // The request starts at the page after the replies already loaded. Replies already in the
+        // group are filtered out of the response before insertion.
+        params_a_reply.body.searchCriteria.beginIndex = (homeListAdapter.getData().get(groupPosition).getChildNode().size() - 1) / 10;
         params_a_reply.body.searchCriteria.pageNum = 10;
         HttpUtils.ins().getShowCommentRelpy(params_a_reply, new HttpRequestListener() {
             @Override
@@ -736,10 +742,10 @@ public class CommunityDetailActivity extends BaseActivity<ActivityCommunityDetai
                     return;
                 }
                 if (mCommentListBean.getCode() == 200) {
+                    binding.rechargeDetailsSmart.setNoMoreData(false);
                     if (mCommentListBean.getCommentList().size() == 0) {
                         binding.rechargeDetailsSmart.finishLoadMoreWithNoMoreData();
                     }
-                    binding.rechargeDetailsSmart.setNoMoreData(false);
                     if (beginIndex == 0) {
                         homeListAdapter.setList(mCommentListBean.getCommentList());
                     } else {
@@ -754,6 +760,9 @@ public class CommunityDetailActivity extends BaseActivity<ActivityCommunityDetai
 
             @Override
             public void onFail(int code, String msg) {
+                if (beginIndex > 0) {
+                    beginIndex--;
+                }
                 binding.rechargeDetailsSmart.finishLoadMore();
             }
 
@@ -823,7 +832,7 @@ public class CommunityDetailActivity extends BaseActivity<ActivityCommunityDetai
                     .setData(imageViewInfoList)
                     .setSingleFling(true)
                     .setSingleShowType(false)
-                    .setCurrentIndex(position > imageViewInfoList.size() - 1 ? imageViewInfoList.size() - 1 : position)
+                    .setCurrentIndex(imgidxs.indexOf(position) < 0 ? 0 : imgidxs.indexOf(position))
                     .setType(GPreviewBuilder.IndicatorType.Number)
                     .start();//启动
         }
@@ -1570,7 +1579,7 @@ public class CommunityDetailActivity extends BaseActivity<ActivityCommunityDetai
         // Request code 2 matches the storage permission request in showPop.
         if (requestCode == 2) {
             // 0 is PackageManager.PERMISSION_GRANTED.
-            if (grantResults[ 0 ] == 0) {
+            if (grantResults.length > 0 && grantResults[ 0 ] == 0) {
                 checkImage();
                 // The flag is stored only after a grant, so a denial shows the explanation again
                 // next time.
