@@ -270,6 +270,11 @@ public class DialogTjTimeSelect extends BaseDialog<DialogTjTimeBinding> {
         }
         if(mDay>dayValue){
             mDay = dayValue;
+            if(mTidx==0){
+                mStartTime.day = mDay;
+            }else{
+                mEndTime.day = mDay;
+            }
         }
         // A fresh adapter is needed so the wheel's length follows the new day count.
         binding.wheelView3.setAdapter(new DateAdapter(dayList));
