@@ -135,7 +135,7 @@ public class DialogYmdDateSelect extends BaseDialog<DialogYmdDateselectBinding> 
         binding.wheelView3.setCurrentItem(dayList.indexOf(String.valueOf(mDay)));
 
         // Months are rebuilt before days, so the day list is built from the month list for the new
-        // year. mMonth itself is not changed here.
+        // year. mMonth is pulled down to the last offered month when it is past it.
         binding.wheelView1.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
@@ -199,6 +199,8 @@ public class DialogYmdDateSelect extends BaseDialog<DialogYmdDateselectBinding> 
             }
         }
 
+        if (mMonth > monthList.size())
+            mMonth = monthList.size();
         binding.wheelView2.setAdapter(new DateAdapter(monthList));
         binding.wheelView2.setCurrentItem(monthList.indexOf(String.valueOf(mMonth)));
     }
