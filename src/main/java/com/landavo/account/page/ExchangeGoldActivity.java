@@ -74,9 +74,13 @@ public class ExchangeGoldActivity extends BaseActivity<ActivityExchangeBinding> 
                 if (!TextUtils.isEmpty(s)) {
                     // Input below 1000 leaves exGoldStone and tvexnum at their previous values.
                     // For example, 2500 gives 2.
-                    if (Integer.parseInt(s.toString()) >= 1000) {
-                        exGoldStone = Integer.parseInt(s.toString()) / 1000;
-                        binding.tvexnum.setText(exGoldStone + "");
+                    try {
+                        if (Integer.parseInt(s.toString()) >= 1000) {
+                            exGoldStone = Integer.parseInt(s.toString()) / 1000;
+                            binding.tvexnum.setText(exGoldStone + "");
+                        }
+                    } catch (NumberFormatException e) {
+                        // Input that does not fit an int leaves the previous values as they are.
                     }
                 }
             }
@@ -90,7 +94,13 @@ public class ExchangeGoldActivity extends BaseActivity<ActivityExchangeBinding> 
             return;
         }
 
-        int cout = Integer.parseInt(binding.etnum.getText().toString());
+        int cout;
+        try {
+            cout = Integer.parseInt(binding.etnum.getText().toString());
+        } catch (NumberFormatException e) {
+            ToastUtil.s("请输入正确的数额");
+            return;
+        }
         if (cout < 1000) {
             ToastUtil.s("转换数额最少1000");
             return;
