@@ -58,7 +58,12 @@ public class ExchangeStoneActivity extends BaseActivity<ActivityExchangeStoneBin
             ToastUtil.s("请输入转换数额");
             return;
         }
-        number=Integer.parseInt(binding.etnum.getText().toString().trim());
+        try {
+            number=Integer.parseInt(binding.etnum.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            ToastUtil.s("请输入正确的数额");
+            return;
+        }
         // nStone stays 0 until getData succeeds, so until then any amount above 0 is refused.
         // There is no lower bound here, so 0 passes.
         if (number>nStone){
