@@ -107,6 +107,17 @@ public class FragmentDynamic extends BaseFragment<FragmentDynamicBinding> {
         category = index;
     }
 
+    public FragmentDynamic() {
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("category", category);
+        outState.putInt("mTopicId", mTopicId);
+        outState.putInt("_fragmenIdx", _fragmenIdx);
+    }
+
 
     public void setTopicid(int tid){
         mTopicId = tid;
@@ -125,6 +136,11 @@ public class FragmentDynamic extends BaseFragment<FragmentDynamicBinding> {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null) {
+            category = savedInstanceState.getInt("category", category);
+            mTopicId = savedInstanceState.getInt("mTopicId", mTopicId);
+            _fragmenIdx = savedInstanceState.getInt("_fragmenIdx", _fragmenIdx);
+        }
         // init must come first, because the reply to getCom uses the adapter and the refresh
         // layout it sets up.
         init();
@@ -715,7 +731,7 @@ public class FragmentDynamic extends BaseFragment<FragmentDynamicBinding> {
                     }
                     homeListAdapter.setDistance(latitude, longitude);
                     homeListAdapter.notifyDataSetChanged();
-                    binding.rechargeDetailsSmart.setNoMoreData(false);
+                    binding.rechargeDetailsSmart.setNoMoreData(bean.getCommunityList() == null || bean.getCommunityList().size() == 0);
                 }
                 // Runs after every parsed reply, whatever its code. Both success and failure end
                 // the refresh and load-more spinners.
