@@ -81,7 +81,7 @@ public class GoldFragment extends BaseFragment<FragmentDynamicBinding> {
                         dataDTOList.addAll(page);
                     }
                     mAdapter.notifyDataSetChanged();
-                    binding.rechargeDetailsSmart.setNoMoreData(false);
+                    binding.rechargeDetailsSmart.setNoMoreData(page == null || page.size() == 0);
                 }
                 binding.llNo.setVisibility(dataDTOList.size() == 0 ? View.VISIBLE : View.GONE);
                 binding.rechargeDetailsSmart.finishRefresh();
@@ -90,6 +90,9 @@ public class GoldFragment extends BaseFragment<FragmentDynamicBinding> {
 
             @Override
             public void onFail(int code, String msg) {
+                if (isAdd) {
+                    beginIndex--;
+                }
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
             }
