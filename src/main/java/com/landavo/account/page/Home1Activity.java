@@ -379,10 +379,16 @@ public class Home1Activity extends BaseActivity<ActivityMxBinding> {
             public void onSucess(String result) {
                 ResponseResult_mx_month responseResult = GsonUtil.toObject(result, ResponseResult_mx_month.class);
                 if(responseResult == null) return;
-                // On any other code, the previous mAccountProperty is kept and the two loads below
-                // still run with it.
+                // On any other code, mAccountProperty is cleared along with the shown rows, so the
+                // two loads below return early.
                 if(responseResult.code == 200){
                     mAccountProperty = responseResult.accountProperty;
+                }else {
+                    mAccountProperty = null;
+                    mList.clear();
+                    mYsList.clear();
+                    mAdapter.notifyDataSetChanged();
+                    mYsAdapter.notifyDataSetChanged();
                 }
                 // Both loads need mAccountProperty's id, which is why they are chained here rather
                 // than started from onCreate.
