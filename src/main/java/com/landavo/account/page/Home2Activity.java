@@ -63,6 +63,10 @@ public class Home2Activity extends BaseActivity<ActivityTjBinding> {
      * 0 the previous period, 1 the current one. Only used when mTimeType is below 3.
      */
     int mChildTimeType = 1;
+    /**
+     * Last custom range that was fetched, reused when mTimeType is 3 and no new range is given.
+     */
+    Home2TimeBean mCustomTime;
 
     @Override
     protected ActivityTjBinding getViewBinding() {
@@ -372,10 +376,11 @@ public class Home2Activity extends BaseActivity<ActivityTjBinding> {
             return;
         }
         long[] arr = null;
+        final Home2TimeBean timed = (data == null && mTimeType == 3) ? mCustomTime : data;
         if (mTimeType < 3) {
             arr = DateUtils.getZcTime(mTimeType, mChildTimeType);
-        } else if (data != null) {//自定义
-            arr = data.timeArr;
+        } else if (timed != null) {//自定义
+            arr = timed.timeArr;
         }
         if (arr == null || arr.length != 2) {
             return;
@@ -386,6 +391,9 @@ public class Home2Activity extends BaseActivity<ActivityTjBinding> {
         if (arr[0] > arr[1]) {//开始时间大于结束时间
             ToastUtil.s("开始时间不应大于结束时间");
             return;
+        }
+        if (mTimeType == 3) {
+            mCustomTime = timed;
         }
 
         HttpUtils.ins().propertyStatistics(String.valueOf(mZbData.id), String.valueOf(mIOType), DateUtils.formateTimeYMD(arr[0]), DateUtils.formateTimeYMD(arr[1]), new HttpRequestListener() {
@@ -402,7 +410,7 @@ public class Home2Activity extends BaseActivity<ActivityTjBinding> {
                 mList.clear();
                 if (bean.code == 200) {
                     mLineData = bean;
-                    refreshData3Coordinate(data);
+                    refreshData3Coordinate(timed);
 
                     mList.addAll(mLineData.proportionList);
                     mAdapter.notifyDataSetChanged();
