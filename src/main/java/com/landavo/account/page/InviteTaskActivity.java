@@ -73,6 +73,7 @@ public class InviteTaskActivity extends BaseActivity<ActivityInviteTaskBinding> 
      */
     private List<InviteTaskBean.ThreeNStoneTaskInfoListBean> dataDTOList = new ArrayList<>();
     private int beginIndex;
+    private int requestSeq;
     TaskListAdapter homeListAdapter;
     private String onlyId, content;
 
@@ -340,9 +341,13 @@ public class InviteTaskActivity extends BaseActivity<ActivityInviteTaskBinding> 
         requestParams.body.searchCriteria.pageNum = 10;
         requestParams.body.searchCriteria.onlyId = onlyId;
         requestParams.body.nleeTask.id = 4;
+        final int seq = ++requestSeq;
         HttpUtils.ins().getTaskInfo(requestParams, new HttpRequestListener() {
             @Override
             public void onSucess(String response) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 InviteTaskBean res = GsonUtil.toObject(response, InviteTaskBean.class);
                 if (res == null) {
                     return;
@@ -368,9 +373,13 @@ public class InviteTaskActivity extends BaseActivity<ActivityInviteTaskBinding> 
                         binding.llNo.setVisibility(View.GONE);
                     }
                     homeListAdapter.notifyDataSetChanged();
-                    binding.rechargeDetailsSmart.setNoMoreData(false);
+                    if (res.getThreeNStoneTaskInfoList() != null && res.getThreeNStoneTaskInfoList().size() > 0) {
+                        binding.rechargeDetailsSmart.setNoMoreData(false);
+                    }
+                } else if (check) {
+                    beginIndex--;
                 }
-                // Reached for every parsed response, 200 or not, so the refresh and load-more
+                // Reached for every current parsed response, 200 or not, so the refresh and load-more
                 // spinners stop even when the server reports an error.
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
@@ -379,6 +388,12 @@ public class InviteTaskActivity extends BaseActivity<ActivityInviteTaskBinding> 
 
             @Override
             public void onFail(int code, String msg) {
+                if (seq != requestSeq) {
+                    return;
+                }
+                if (check) {
+                    beginIndex--;
+                }
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
                 ToastUtil.s(msg);
