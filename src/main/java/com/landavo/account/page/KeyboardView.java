@@ -259,14 +259,14 @@ public class KeyboardView implements View.OnClickListener {
             b1 = new BigDecimal(left1);
             b2 = new BigDecimal(right1);
             result = b1.add(b2);
-            // Whole results are written as int and fractional ones as float, e.g. "1.5+2.25" gives
-            // "3.75" and "1.5+1.5" gives "3".
-            if (result.floatValue()%1 > 0) {
+            // Whole results are written as integers and fractional ones as exact decimals, e.g.
+            // "1.5+2.25" gives "3.75" and "1.5+1.5" gives "3".
+            if (result.remainder(BigDecimal.ONE).signum() != 0) {
                 mText.delete(0, mText.length());
-                mText.append(result.floatValue());
+                mText.append(result.stripTrailingZeros().toPlainString());
             } else {
                 mText.delete(0, mText.length());
-                mText.append(result.intValue());
+                mText.append(result.toBigInteger());
             }
             Log.i(TAG, "judgeNeedArithmetic: " + mText);
             return;
@@ -288,12 +288,12 @@ public class KeyboardView implements View.OnClickListener {
                 mText.append(0);
                 return;
             }
-            if (result.floatValue()%1 > 0) {
+            if (result.remainder(BigDecimal.ONE).signum() != 0) {
                 mText.delete(0, mText.length());
-                mText.append(result.floatValue());
+                mText.append(result.stripTrailingZeros().toPlainString());
             } else {
                 mText.delete(0, mText.length());
-                mText.append(result.intValue());
+                mText.append(result.toBigInteger());
             }
             Log.i(TAG, "judgeNeedArithmetic: " + mText);
         }
