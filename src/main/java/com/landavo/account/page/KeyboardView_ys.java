@@ -262,14 +262,14 @@ public class KeyboardView_ys implements View.OnClickListener {
             addStrNum1=mText.substring(0,addIndex);
             addStrNum2=mText.substring(addIndex+1);
             addBigNum2=new BigDecimal(addStrNum1).add(new BigDecimal(addStrNum2));
-            // The result goes through float. A fractional part keeps float text, and a whole value
-            // is written as an int, so "1.5+2" gives "3.5" and "1.5+1.5" gives "3", not "3.0".
-            if(addBigNum2.floatValue() % 1 > 0) {
+            // A fractional part keeps its plain decimal text, and a whole value is written as an
+            // integer, so "1.5+2" gives "3.5" and "1.5+1.5" gives "3", not "3.0".
+            if(addBigNum2.remainder(BigDecimal.ONE).signum() != 0) {
                 mText.delete(0,mText.length());
-                mText.append(addBigNum2.floatValue());
+                mText.append(addBigNum2.stripTrailingZeros().toPlainString());
             }else {
                 mText.delete(0,mText.length());
-                mText.append(addBigNum2.intValue());
+                mText.append(addBigNum2.toBigInteger());
             }
 
             Log.i(TAG, "judgeNeedArithmetic: "+mText);
@@ -287,12 +287,12 @@ public class KeyboardView_ys implements View.OnClickListener {
                 mText.delete(0,mText.length());
                 mText.append(0);
             }else {
-                if(addBigNum2.floatValue() % 1 > 0) {
+                if(addBigNum2.remainder(BigDecimal.ONE).signum() != 0) {
                     mText.delete(0,mText.length());
-                    mText.append(addBigNum2.floatValue());
+                    mText.append(addBigNum2.stripTrailingZeros().toPlainString());
                 }else {
                     mText.delete(0,mText.length());
-                    mText.append(addBigNum2.intValue());
+                    mText.append(addBigNum2.toBigInteger());
                 }
                 Log.i(TAG, "judgeNeedArithmetic: "+mText);
             }
