@@ -169,6 +169,8 @@ public class MeAttenListActivity extends BaseActivity<ActivityMeAttenListBinding
 
                     homeListAdapter.notifyDataSetChanged();
                     binding.rechargeDetailsSmart.setNoMoreData(false);
+                } else if (load) {
+                    beginIndex--;
                 }
 
                 // Evaluated for every parsed reply, including non-200 ones. The placeholder shows
@@ -180,8 +182,11 @@ public class MeAttenListActivity extends BaseActivity<ActivityMeAttenListBinding
 
             @Override
             public void onFail(int errorCode, String msg) {
-                // A network failure only stops the indicators, and the list and placeholder stay
-                // as they were.
+                // A network failure stops the indicators and steps a load-more index back, and the
+                // list and placeholder stay as they were.
+                if (load) {
+                    beginIndex--;
+                }
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
             }
