@@ -122,6 +122,7 @@ public class MeCollectDyFragment extends BaseFragment<FragmentSearchAllBinding> 
                 CommunityBean bean = GsonUtil.toObject(result, CommunityBean.class);
                 if (bean != null) {
                     if (bean.getCode()== 200) {
+                        binding.rechargeDetailsSmart.setNoMoreData(false);
                         if (bean.getCommunityList() != null && bean.getCommunityList().size()==0){
                             binding.rechargeDetailsSmart.finishLoadMoreWithNoMoreData();
                         }
@@ -135,8 +136,10 @@ public class MeCollectDyFragment extends BaseFragment<FragmentSearchAllBinding> 
                             dataDTOList.addAll(bean.getCommunityList());
                         }
                         homeListAdapter.notifyDataSetChanged();
-                        binding.rechargeDetailsSmart.setNoMoreData(false);
                     }
+                }
+                if ((bean == null || bean.getCode() != 200) && isLoading) {
+                    beginIndex--;
                 }
                 // Both indicators are stopped after any response, including an unparsable body or
                 // a code other than 200. onFail does the same, so the spinner never hangs.
@@ -151,6 +154,9 @@ public class MeCollectDyFragment extends BaseFragment<FragmentSearchAllBinding> 
 
             @Override
             public void onFail(int responseCode, String pMessage) {
+                if (isLoading) {
+                    beginIndex--;
+                }
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
             }
