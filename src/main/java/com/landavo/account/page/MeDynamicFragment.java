@@ -311,7 +311,11 @@ public class MeDynamicFragment extends BaseFragment<FragmentMeDynamicBinding> {
             @Override
             public void onSucess(String object) {
                 CommunityBean communityBean = GsonUtil.toObject(object, CommunityBean.class);
-                if (communityBean == null) return;
+                if (communityBean == null || communityBean.getCode() != 200) {
+                    binding.rechargeDetailsSmart.finishRefresh();
+                    binding.rechargeDetailsSmart.finishLoadMore();
+                    return;
+                }
                 if (communityBean.getCode() == 200) {
                     // A null list shows the empty view but leaves any rows already loaded in
                     // place.
@@ -336,12 +340,15 @@ public class MeDynamicFragment extends BaseFragment<FragmentMeDynamicBinding> {
                             binding.llNo.setVisibility(View.GONE);
                         }
                     }
-                    // These finish calls run only for a parsed response with code 200. A reply
-                    // that fails to parse returns above without reaching them.
+                    // These finish calls run only for a parsed response with code 200. Any other
+                    // reply finishes the indicators above and returns. An empty page keeps the
+                    // no-more-data state.
                     homeListAdapter.notifyDataSetChanged();
-                    binding.rechargeDetailsSmart.setNoMoreData(false);
                     binding.rechargeDetailsSmart.finishRefresh();
-                    binding.rechargeDetailsSmart.finishLoadMore();
+                    if (communityBean.getCommunityList() == null || communityBean.getCommunityList().size() > 0) {
+                        binding.rechargeDetailsSmart.setNoMoreData(false);
+                        binding.rechargeDetailsSmart.finishLoadMore();
+                    }
                 }
             }
 
