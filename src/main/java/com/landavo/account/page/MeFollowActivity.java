@@ -162,7 +162,9 @@ public class MeFollowActivity extends BaseActivity<ActivityMeFollowBinding> {
                     binding.llNodata.setVisibility(dataDTOList.size() == 0 ? View.VISIBLE : View.GONE);
 
                     homeListAdapter.notifyDataSetChanged();
-                    binding.rechargeDetailsSmart.setNoMoreData(false);//恢复没有更多数据的原始状态
+                    if (bean.getAttentionList() != null && bean.getAttentionList().size() > 0) {
+                        binding.rechargeDetailsSmart.setNoMoreData(false);//恢复没有更多数据的原始状态
+                    }
                 }
                 // Both are finished whatever the code, so the refresh header and the load-more
                 // footer stop spinning.
