@@ -336,7 +336,9 @@ public class MeInfoActivity extends BaseActivity<ActivityMeinfoBinding> {
 
                 if (result.code == 200) {
                     ToastUtil.s("修改成功");
-                    // refreshUI redraws from UserInfo, which this method does not change.
+                    // The sent fields are copied into UserInfo, then refreshUI redraws from it.
+                    if (!TextUtils.isEmpty(nick)) UserInfo.ins().userName = nick;
+                    if (!TextUtils.isEmpty(intro)) UserInfo.ins().introduce = intro;
                     refreshUI();
                 } else {
                     ToastUtil.s(TextUtils.isEmpty(result.resMsg) ? "请重试" : result.resMsg);
