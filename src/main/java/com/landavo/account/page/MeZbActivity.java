@@ -177,6 +177,7 @@ public class MeZbActivity extends BaseActivity<ActivityMeZbBinding> {
         RequestParams_comm_fy fy = new RequestParams_comm_fy();
         if(!isLoad){
             mList.clear();
+            mAdapter.notifyDataSetChanged();
             beginIndex = 0;
         }else{
             beginIndex ++;
