@@ -220,10 +220,12 @@ public class MxSearchActivity extends BaseActivity<ActivityMxSearchBinding> {
     void showAccountTime(){
         // A search needs both a property and non-empty search text.
         if (mAccountProperty == null){
+            binding.rechargeDetailsSmart.finishRefresh();
             return;
         }
         String search_ = binding.edtSearch.getText().toString();
         if (TextUtils.isEmpty(search_)){
+            binding.rechargeDetailsSmart.finishRefresh();
             return;
         }
         HttpUtils.ins().showAccountTime(mAccountProperty.id, search_,
@@ -240,6 +242,7 @@ public class MxSearchActivity extends BaseActivity<ActivityMxSearchBinding> {
                 if (res.code == 200){
                     formatData(res.accountDetailList);
                 }
+                mAdapter.notifyDataSetChanged();
                 binding.llNo.setVisibility(mList.size() == 0 ? View.VISIBLE : View.GONE);
                 binding.rechargeDetailsSmart.finishLoadMore();
                 binding.rechargeDetailsSmart.finishRefresh();
@@ -309,8 +312,9 @@ public class MxSearchActivity extends BaseActivity<ActivityMxSearchBinding> {
         mList.sort(new Comparator<MxItemData>() {
             @Override
             public int compare(MxItemData data1, MxItemData data2) {
-                // Groups sort by day alone, descending, so day 12 comes before day 5. Month and
-                // year are not compared.
+                // Groups sort by date, descending: year first, then month, then day.
+                if (data1.year != data2.year) return data2.year - data1.year;
+                if (data1.month != data2.month) return data2.month - data1.month;
                 return data2.day - data1.day;
             }
         });
