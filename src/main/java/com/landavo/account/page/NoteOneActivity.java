@@ -128,6 +128,7 @@ public class NoteOneActivity extends BaseActivity<ActivityNoteoneBinding> {
                 if (mType ==1) return ;
                 mType = 1 ;
                 refreshUI();
+                recycleOneItemAdapter.notifyDataSetChanged();
                 showClassification();
             }
         });
@@ -137,6 +138,7 @@ public class NoteOneActivity extends BaseActivity<ActivityNoteoneBinding> {
                 if (mType ==0) return ;
                 mType = 0 ;
                 refreshUI();
+                recycleOneItemAdapter.notifyDataSetChanged();
                 showClassification();
             }
         });
@@ -476,5 +478,6 @@ public class NoteOneActivity extends BaseActivity<ActivityNoteoneBinding> {
         mOutAcType = null;
         binding.tvNum.setText("0");
         refreshUI();
+        showNowAccountProperty();
     }
 }
