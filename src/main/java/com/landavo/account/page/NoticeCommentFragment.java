@@ -162,7 +162,8 @@ public class NoticeCommentFragment extends BaseFragment<FragmentNoticeAllBinding
                         binding.llNo.setVisibility(View.GONE);
                     }
                     homeListAdapter.notifyDataSetChanged();
-                    binding.rechargeDetailsSmart.setNoMoreData(false);
+                    if (noticeCommentBean.getMessageNoticeList() != null && noticeCommentBean.getMessageNoticeList().size() > 0)
+                        binding.rechargeDetailsSmart.setNoMoreData(false);
                 }
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
@@ -175,6 +176,9 @@ public class NoticeCommentFragment extends BaseFragment<FragmentNoticeAllBinding
 
             @Override
             public void onFail(int errorCode, String data) {
+                if (isMore) {
+                    beginIndex--;
+                }
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
             }
