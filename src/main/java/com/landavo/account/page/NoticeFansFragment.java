@@ -117,6 +117,7 @@ public class NoticeFansFragment extends BaseFragment<FragmentNoticeAllBinding> {
                 // indicators are finished.
                 if (noticeCommentBean == null) return;
                 if (noticeCommentBean.getCode() == 200) {
+                    binding.rechargeDetailsSmart.setNoMoreData(false);
                     // A missing or empty page marks the footer as having no more data.
                     if (noticeCommentBean.getMessageNoticeList() == null || noticeCommentBean.getMessageNoticeList().size() == 0) {
                         binding.rechargeDetailsSmart.finishLoadMoreWithNoMoreData();
@@ -135,7 +136,6 @@ public class NoticeFansFragment extends BaseFragment<FragmentNoticeAllBinding> {
                         binding.llNo.setVisibility(View.GONE);
                     }
                     homeListAdapter.notifyDataSetChanged();
-                    binding.rechargeDetailsSmart.setNoMoreData(false);
                 }
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
@@ -148,6 +148,9 @@ public class NoticeFansFragment extends BaseFragment<FragmentNoticeAllBinding> {
 
             @Override
             public void onFail(int errorCode, String data) {
+                if (isMore) {
+                    beginIndex--;
+                }
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
             }
