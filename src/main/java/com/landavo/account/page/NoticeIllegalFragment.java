@@ -119,6 +119,9 @@ public class NoticeIllegalFragment extends BaseFragment<FragmentNoticeAllBinding
             public void onSucess(String result) {
                 NoticeCommentBean assetBean = GsonUtil.toObject(result, NoticeCommentBean.class);
                 if (assetBean == null) {
+                    if (isAdd) {
+                        beginIndex = beginIndex - 1;
+                    }
                     return;
                 }
                 if (assetBean.getCode() == 200) {
@@ -143,7 +146,11 @@ public class NoticeIllegalFragment extends BaseFragment<FragmentNoticeAllBinding
                     }
 
                     homeListAdapter.notifyDataSetChanged();
-                    binding.rechargeDetailsSmart.setNoMoreData(false);
+                    if (assetBean.getMessageNoticeList() == null || assetBean.getMessageNoticeList().size() != 0) {
+                        binding.rechargeDetailsSmart.setNoMoreData(false);
+                    }
+                } else if (isAdd) {
+                    beginIndex = beginIndex - 1;
                 }
 
                 // Both are finished whatever the response code, so neither spinner keeps running
@@ -154,6 +161,9 @@ public class NoticeIllegalFragment extends BaseFragment<FragmentNoticeAllBinding
 
             @Override
             public void onFail(int errCode, String errMsg) {
+                if (isAdd) {
+                    beginIndex = beginIndex - 1;
+                }
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
             }
