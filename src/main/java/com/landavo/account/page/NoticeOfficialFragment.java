@@ -114,6 +114,7 @@ public class NoticeOfficialFragment extends BaseFragment<FragmentNoticeAllBindin
                     }
                     // An empty page marks the end of the data and adds nothing. A null list
                     // changes only the empty view.
+                    binding.rechargeDetailsSmart.setNoMoreData(false);
                     if (assetBean.getMessageNoticeList() != null){
                         if (assetBean.getMessageNoticeList().size() == 0) {
                             binding.rechargeDetailsSmart.finishLoadMoreWithNoMoreData();//设置之后，将不会再触发加载事件
@@ -132,7 +133,6 @@ public class NoticeOfficialFragment extends BaseFragment<FragmentNoticeAllBindin
                     }
 
                     homeListAdapter.notifyDataSetChanged();
-                    binding.rechargeDetailsSmart.setNoMoreData(false);
                 }
 
                 // Both are finished whatever the response code, so neither spinner keeps running
@@ -143,6 +143,9 @@ public class NoticeOfficialFragment extends BaseFragment<FragmentNoticeAllBindin
 
             @Override
             public void onFail(int errCode, String errMsg) {
+                if (isAdd && beginIndex > 0) {
+                    beginIndex = beginIndex - 1;
+                }
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
             }
