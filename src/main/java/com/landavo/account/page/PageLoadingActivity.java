@@ -274,6 +274,8 @@ public class PageLoadingActivity extends BaseActivity<PageLoadingBinding> {
                                 toMainActivity();
                             }
                         });
+                    } else {
+                        doTouristLogin();
                     }
                 }
 
@@ -315,6 +317,10 @@ public class PageLoadingActivity extends BaseActivity<PageLoadingBinding> {
             public void onSucess(String s) {
                 LogUtil.i(TAG, "doTouristLogine >>" + s);
                 ResponseResult_userLogin res = new Gson().fromJson(s, ResponseResult_userLogin.class);
+                if (res == null || res.code != 200) {
+                    toLoginActivity();
+                    return;
+                }
                 UserInfo.ins().parseUserBean(res.nleeUser);
                 UserInfo.ins().loginType = 1;
                 UserInfo.ins().setLoginstate(Consant.LOGINSTATE.LOGIN_SUC);
@@ -325,6 +331,7 @@ public class PageLoadingActivity extends BaseActivity<PageLoadingBinding> {
             @Override
             public void onFail(int i, String s) {
                 LogUtil.i(TAG, "doTouristLogine >>" + s);
+                toLoginActivity();
             }
 
             @Override
@@ -346,6 +353,9 @@ public class PageLoadingActivity extends BaseActivity<PageLoadingBinding> {
                 LogUtil.i(TAG, "onSucess: " + s);
                 Response_updateversion item = GsonUtil.toObject(s, Response_updateversion.class);
                 if (item == null) {
+                    if (funCallBack != null) {
+                        funCallBack.back();
+                    }
                     return;
                 }
                 if (item.code == 200) {
