@@ -157,6 +157,8 @@ public class PageMeMapActivity extends BaseActivity<ActivityMeMapBinding> implem
             public void afterTextChanged(Editable editable) {
                 // Every edit starts a new search with the new keyword.
                 keyWord = editable.toString();
+                currentPage = 0;
+                isAdd = false;
                 doSearchQuery();
             }
         });
