@@ -157,7 +157,9 @@ public class PageModifyPswdActivity extends BaseActivity<PageModifyPswdBinding> 
             public void onSucess(String ret) {
                 ResponseResult result = new Gson().fromJson(ret, ResponseResult.class);
                 if (result.code == 200) {
-                    countDownTimer.start();
+                    if (countDownTimer != null) {
+                        countDownTimer.start();
+                    }
                     ToastUtil.s("发送成功");
                 } else {
                     ToastUtil.s(TextUtils.isEmpty(result.resMsg) ? "请重试" : result.resMsg);
