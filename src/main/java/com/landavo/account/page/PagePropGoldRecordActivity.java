@@ -215,6 +215,9 @@ public class PagePropGoldRecordActivity extends BaseActivity<ActivityPropBinding
             // stopped.
             @Override
             public void onFail(int errcode, String errstr) {
+                if (isAdd && PagePropGoldRecordActivity.this.beginIndex == params.body.searchCriteria.beginIndex) {
+                    PagePropGoldRecordActivity.this.beginIndex--;
+                }
                 ((ActivityPropBinding) PagePropGoldRecordActivity.this.binding).rechargeDetailsSmart.finishRefresh();
                 ((ActivityPropBinding) PagePropGoldRecordActivity.this.binding).rechargeDetailsSmart.finishLoadMore();
             }
