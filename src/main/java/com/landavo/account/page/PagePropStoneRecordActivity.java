@@ -199,6 +199,7 @@ public class PagePropStoneRecordActivity extends BaseActivity<ActivityPropBindin
         } else {
             this.beginIndex = 0;
         }
+        final int requestedIndex = this.beginIndex;
         RequestParams_a_bounsinfo params = new RequestParams_a_bounsinfo();
         params.body.searchCriteria.beginIndex = this.beginIndex;
         params.body.searchCriteria.pageNum = 10;
@@ -213,6 +214,9 @@ public class PagePropStoneRecordActivity extends BaseActivity<ActivityPropBindin
             // stopped.
             @Override
             public void onFail(int errcode, String errstr) {
+                if (isAdd && PagePropStoneRecordActivity.this.beginIndex == requestedIndex) {
+                    PagePropStoneRecordActivity.this.beginIndex--;
+                }
                 ((ActivityPropBinding) PagePropStoneRecordActivity.this.binding).rechargeDetailsSmart.finishRefresh();
                 ((ActivityPropBinding) PagePropStoneRecordActivity.this.binding).rechargeDetailsSmart.finishLoadMore();
             }
