@@ -246,7 +246,9 @@ public class PageRegisterActivity extends BaseActivity<PageRegisterBinding> impl
             public void onSucess(String resposeJson) {
                 ResponseResult responseResult = new Gson().fromJson(resposeJson,ResponseResult.class);
                 if(responseResult.code == 200){
-                    countDownTimer.start();
+                    if(countDownTimer != null){
+                        countDownTimer.start();
+                    }
                     ToastUtil.s("发送成功");
                 }else {
                     ToastUtil.s(TextUtils.isEmpty(responseResult.resMsg)? "请重试":responseResult.resMsg);
