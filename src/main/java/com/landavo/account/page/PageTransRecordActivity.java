@@ -62,12 +62,12 @@ public class PageTransRecordActivity extends BaseActivity<ActivityTransactionRec
                 tabSelect.setText(listTitle.get(i));
                 tabSelect.setTextColor(Color.parseColor("#C98077"));
                 tabSelect.setTypeface(null, Typeface.NORMAL);//设置字体格式
-                tabSelect.setTextSize(DensityUtil.sp2px(mActivity, 8));//设置字体大小
+                tabSelect.setTextSize(8);//设置字体大小
             }else{
                 tabSelect.setTextColor(Color.parseColor("#733818"));
                 tabSelect.setText(listTitle.get(i));
                 tabSelect.setTypeface(null, Typeface.BOLD);//设置字体格式
-                tabSelect.setTextSize(DensityUtil.sp2px(mActivity, 12));//设置字体大小
+                tabSelect.setTextSize(12);//设置字体大小
             }
         }
         binding.tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -76,7 +76,7 @@ public class PageTransRecordActivity extends BaseActivity<ActivityTransactionRec
                 tab.getCustomView().findViewById(R.id.tab_select).setSelected(true);
                 TextView tabSelect = (TextView) tab.getCustomView().findViewById(R.id.tab_select);
                 tabSelect.setTextColor(Color.parseColor("#733818"));
-                tabSelect.setTextSize(DensityUtil.sp2px(mActivity, 12));//设置字体大小
+                tabSelect.setTextSize(12);//设置字体大小
                 tabSelect.setTypeface(null, Typeface.BOLD);//设置字体格式
                 binding.viewPager.setCurrentItem(tab.getPosition());
             }
@@ -86,7 +86,7 @@ public class PageTransRecordActivity extends BaseActivity<ActivityTransactionRec
                 tab.getCustomView().findViewById(R.id.tab_select).setSelected(true);
                 TextView tabSelect = (TextView) tab.getCustomView().findViewById(R.id.tab_select);
                 tabSelect.setTextColor(Color.parseColor("#C98077"));
-                tabSelect.setTextSize(DensityUtil.sp2px(mActivity, 8));//设置字体大小
+                tabSelect.setTextSize(8);//设置字体大小
                 tabSelect.setTypeface(null, Typeface.NORMAL);//设置字体格式
             }
 
