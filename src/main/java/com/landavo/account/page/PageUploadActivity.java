@@ -469,7 +469,7 @@ public class PageUploadActivity extends BaseActivity<ActivityUploadBinding> {
             case 2: //发布动态权限
                 // Request code 2 comes from the storage request made after the picture explanation
                 // dialog.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     maxNum = 10 - imagePaths.size();
                     checkImage();
                     // Marks the explanation dialog as seen, so later tile taps skip it.
@@ -549,7 +549,11 @@ public class PageUploadActivity extends BaseActivity<ActivityUploadBinding> {
         if (realList.size() > 0) {
             // Uploading pictures needs the STS credentials from getDoSts(). Until that request has
             // succeeded, this returns without uploading anything.
-            if (TextUtils.isEmpty(securityToken)) return;
+            if (TextUtils.isEmpty(securityToken)) {
+                mMiniLoadingDialog.dismiss();
+                return;
+            }
+            ossResultUrl.clear();
             //逐个提交到 OSS 上传
             for (int i = 0; i < realList.size(); i++) {
                 String imgPath = realList.get(i).imgPath;
