@@ -149,7 +149,9 @@ public class RankRecordActivity extends BaseActivity<ActivityRankRecordBinding> 
                 // an empty list.
                 if (rankBean.getCode() == 200) {
                     dataDTOList.clear();
-                    dataDTOList.addAll(rankBean.getDailyActivityClaimInfoList());
+                    if (rankBean.getDailyActivityClaimInfoList() != null) {
+                        dataDTOList.addAll(rankBean.getDailyActivityClaimInfoList());
+                    }
                     homeListAdapter.notifyDataSetChanged();
 
 
