@@ -149,6 +149,7 @@ public class SearchActivity extends BaseActivity<ActivityAsearchBinding> {
                 // getData appends with addAll, so the list is cleared first. Without this, each
                 // pull would duplicate the hot items.
                 dataDTOList.clear();
+                homeListAdapter.notifyDataSetChanged();
                 getData();
             }
         });
