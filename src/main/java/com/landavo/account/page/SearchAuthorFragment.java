@@ -129,6 +129,7 @@ public class SearchAuthorFragment extends BaseFragment<FragmentSearchAllBinding>
                 SearchAuthorBean loginBean = (SearchAuthorBean) GsonUtil.toObject(data, SearchAuthorBean.class);
                 if (loginBean == null) return;
                 if (loginBean.getCode() == 200) {
+                    binding.rechargeDetailsSmart.setNoMoreData(false);
                     // Only a non-null empty page stops load-more. A null result list leaves it
                     // enabled and adds nothing.
                     if (loginBean.getSearchResult() != null && loginBean.getSearchResult().size() == 0) {
@@ -144,8 +145,6 @@ public class SearchAuthorFragment extends BaseFragment<FragmentSearchAllBinding>
                     }
 
                     homeListAdapter.notifyDataSetChanged();
-
-                    binding.rechargeDetailsSmart.setNoMoreData(false);
                 }
                 // A single callback serves both refresh and load-more, so both spinners are
                 // stopped on success and on failure.
@@ -155,6 +154,9 @@ public class SearchAuthorFragment extends BaseFragment<FragmentSearchAllBinding>
 
             @Override
             public void onFail(int status_code, String data) {
+                if (isLoadMore) {
+                    beginIndex--;
+                }
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
             }
