@@ -138,6 +138,7 @@ public class SearchComFragment extends BaseFragment<FragmentSearchAllBinding> {
                 if(model.getCode() == 200){
                     // A null list is not treated as the end of the results. Only an empty list
                     // stops further loading.
+                    binding.rechargeDetailsSmart.setNoMoreData(false);
                     if(model.getCommunityList() != null && model.getCommunityList().size() == 0){
                         binding.rechargeDetailsSmart.finishLoadMoreWithNoMoreData();
                     }
@@ -154,7 +155,6 @@ public class SearchComFragment extends BaseFragment<FragmentSearchAllBinding> {
                     }
 
                     homeListAdapter.notifyDataSetChanged();
-                    binding.rechargeDetailsSmart.setNoMoreData(false);
                 }
                 // Both are finished because either gesture may be the one pending. This also runs
                 // for non-200 codes so the indicator stops.
@@ -164,6 +164,9 @@ public class SearchComFragment extends BaseFragment<FragmentSearchAllBinding> {
 
             @Override
             public void onFail(int code, String message) {
+                if(isLoadMore){
+                    beginIndex -= 1;
+                }
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
             }
