@@ -437,6 +437,11 @@ public class SignActivity extends BaseActivity<ActivitySignBinding> {
             }
             @Override
             public void onFail(int code, String msg) {
+                if(isAddPage && beginIndex > 0){
+                    beginIndex--;
+                }
+                binding.rechargeDetailsSmart.finishRefresh();
+                binding.rechargeDetailsSmart.finishLoadMore();
             }
 
             @Override
