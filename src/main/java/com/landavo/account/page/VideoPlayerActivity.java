@@ -54,6 +54,7 @@ public class VideoPlayerActivity extends BaseActivity<ActivityVideoPlayerBinding
     protected void onStart() {
         super.onStart();
         binding.playerView.onResume();
+        mPlayer.play();
     }
 
     /**
@@ -63,6 +64,7 @@ public class VideoPlayerActivity extends BaseActivity<ActivityVideoPlayerBinding
     protected void onStop() {
         super.onStop();
         binding.playerView.onPause();
+        mPlayer.pause();
     }
 
     /**
@@ -72,7 +74,7 @@ public class VideoPlayerActivity extends BaseActivity<ActivityVideoPlayerBinding
     protected void onDestroy() {
         super.onDestroy();
         // mPlayer is built in onCreate, so it is non-null here. This is the only place it is
-        // released; onStop only pauses the view.
+        // released; onStop only pauses the view and playback.
         mPlayer.release();
     }
 
