@@ -143,7 +143,7 @@ public class ZcJkActivity extends BaseActivity<ZcJkBinding> {
                 // Borrowed entries show date and time, while lent-out entries show only the date.
                 mBinding.tvTime.setText(AppUtils.parseStrDateYMDHM(itemData.borrowTime));
                 mBinding.tvAll.setText("总额:" + itemData.money);
-                mBinding.tvGet.setText("已还:" + itemData.money);
+                mBinding.tvGet.setText("已还:" + (itemData.status == 1 ? "" + itemData.money : "0"));
                 // The listener is reset on every bind, so a recycled holder always opens the entry
                 // it currently shows.
                 mBinding.getRoot().setOnClickListener(new View.OnClickListener() {
