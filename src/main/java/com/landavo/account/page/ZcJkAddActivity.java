@@ -121,7 +121,13 @@ public class ZcJkAddActivity extends BaseActivity<ZcJkAddBinding> {
             ToastUtil.s("请输入金额");
             return;
         }
-        double numD = Double.parseDouble(num);
+        double numD;
+        try {
+            numD = Double.parseDouble(num);
+        } catch (NumberFormatException e) {
+            ToastUtil.s("请输入正确的金额");
+            return;
+        }
         // Zero and negative amounts are rejected, so the server only ever gets a positive money
         // value.
         if(numD<=0){
