@@ -78,7 +78,13 @@ public class ZcTypeAddActivity extends BaseActivity<ActivityTjZcTypeAddBinding> 
             ToastUtil.s("请输入余额");
             return;
         }
-        double numdou = Double.parseDouble(num);
+        double numdou;
+        try {
+            numdou = Double.parseDouble(num);
+        } catch (NumberFormatException e) {
+            ToastUtil.s("请输入余额");
+            return;
+        }
         if(numdou<=0){
             ToastUtil.s("请输入余额");
             return;
