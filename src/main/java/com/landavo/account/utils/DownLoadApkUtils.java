@@ -81,7 +81,10 @@ public class DownLoadApkUtils {
                 return;//不执行下面的
             }
         }
-        JSONObject res = mDownMap.get(downloadurl);
+        JSONObject res;
+        synchronized (mDownMap) {
+            res = mDownMap.get(downloadurl);
+        }
         if (res != null) {
             LogUtil.i(TAG, "downloadApk check >> " + res);
             try {
@@ -204,7 +207,9 @@ public class DownLoadApkUtils {
         File file = getFile(downloadurl);
         if (file != null && file.exists()) {
             installApk(file);
-            mDownMap.remove(downloadurl);
+            synchronized (mDownMap) {
+                mDownMap.remove(downloadurl);
+            }
         }
     }
 
@@ -256,7 +261,9 @@ public class DownLoadApkUtils {
             obj.put("url", url);
             obj.put("state", state);
             obj.put("p", process);
-            mDownMap.put(url, obj);
+            synchronized (mDownMap) {
+                mDownMap.put(url, obj);
+            }
             downBack(isback);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -273,15 +280,17 @@ public class DownLoadApkUtils {
 
         try {
             JSONObject object = new JSONObject();
-            for (Map.Entry<String, JSONObject> entry : mDownMap.entrySet()) {
+            synchronized (mDownMap) {
+                for (Map.Entry<String, JSONObject> entry : mDownMap.entrySet()) {
 
-                String downUrl = entry.getKey();
-                JSONObject res = entry.getValue();
-                JSONObject down = new JSONObject();
+                    String downUrl = entry.getKey();
+                    JSONObject res = entry.getValue();
+                    JSONObject down = new JSONObject();
 
-                down.put("s", ((DOWNLOAD_STATE) res.get("state")).ordinal());
-                down.put("p", res.get("p"));
-                object.put(downUrl, down);
+                    down.put("s", ((DOWNLOAD_STATE) res.get("state")).ordinal());
+                    down.put("p", res.get("p"));
+                    object.put(downUrl, down);
+                }
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -364,11 +373,13 @@ public class DownLoadApkUtils {
     public int getDownloadNum() {
         int num = 0;
         try {
-            for (Map.Entry<String, JSONObject> entry : mDownMap.entrySet()) {
-                JSONObject res = entry.getValue();
-                DOWNLOAD_STATE state = (DOWNLOAD_STATE) res.get("state");
-                if (state == DOWNLOAD_STATE.DOWNING)
-                    num++;
+            synchronized (mDownMap) {
+                for (Map.Entry<String, JSONObject> entry : mDownMap.entrySet()) {
+                    JSONObject res = entry.getValue();
+                    DOWNLOAD_STATE state = (DOWNLOAD_STATE) res.get("state");
+                    if (state == DOWNLOAD_STATE.DOWNING)
+                        num++;
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -420,7 +431,7 @@ public class DownLoadApkUtils {
             return;
 
         LogUtil.i(TAG, "jumpToSgGame: "+gameurl);
-        gameurl = gameurl + "?phone=" + phone + "&pwd=" + pwd;
+        gameurl = gameurl + "?phone=" + Uri.encode(phone) + "&pwd=" + Uri.encode(pwd);
         Intent intent = new Intent(Intent.ACTION_VIEW,
                 Uri.parse(gameurl));
         mActivity.startActivity(intent);
