@@ -59,9 +59,9 @@ public class MyApp {
                         final String AndroidId = Settings.Secure.getString(
                                 context.getContentResolver(),
                                 Settings.Secure.ANDROID_ID);
-                        // ANDROID_ID is hashed into a name-based UUID only when it differs from
-                        // this fixed value.
-                        if (!"9774d56d682e549c".equals(AndroidId)) {
+                        // ANDROID_ID is hashed into a name-based UUID only when it is present and
+                        // differs from this fixed value.
+                        if (AndroidId != null && !"9774d56d682e549c".equals(AndroidId)) {
                             uuid = UUID.nameUUIDFromBytes(AndroidId
                                     .getBytes(StandardCharsets.UTF_8));
                         } else {
