@@ -73,6 +73,7 @@ public class OssUtils {
             return;
         }
         countNum = 0;
+        ossResultUrl = new ArrayList<>();
         if (paths.size() > 0) {
             if (TextUtils.isEmpty(securityToken)) {
                 return;
