@@ -160,8 +160,8 @@ public class TimePickerCustom {
 
     /**
      * Rolling day 1 back by one wraps within the same month to its last day, so month and year
-     * never change. February gives 29 in a leap year and 28 otherwise. The max is set before the
-     * labels so the label count matches the range.
+     * never change. February gives 29 in a leap year and 28 otherwise. The labels are cleared
+     * before the max is changed so the label count never falls short of the range.
      */
     private void updateNumberOfDays() {
         Calendar cal = Calendar.getInstance();
@@ -170,6 +170,7 @@ public class TimePickerCustom {
         cal.set(Calendar.DAY_OF_MONTH, 1);
         cal.roll(Calendar.DAY_OF_MONTH, -1);
         int newMax = cal.get(Calendar.DAY_OF_MONTH);
+        day.setDisplayedValues(null);
         day.setMaxValue(newMax);
         day.setDisplayedValues(getNewDays(newMax));
     }
