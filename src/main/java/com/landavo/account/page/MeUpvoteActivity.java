@@ -125,6 +125,7 @@ public class MeUpvoteActivity extends BaseActivity<ActivityMeUpvoteBinding> {
                 }
                 int code = result.getCode();
                 if (code == 200) {
+                    binding.rechargeDetailsSmart.setNoMoreData(false);
                     if (result.getCommunityUpvote() != null && result.getCommunityUpvote().size() == 0) {
                         binding.rechargeDetailsSmart.finishLoadMoreWithNoMoreData();
                     }
@@ -138,7 +139,6 @@ public class MeUpvoteActivity extends BaseActivity<ActivityMeUpvoteBinding> {
                         dataDTOList.addAll(result.getCommunityUpvote());
                     }
                     homeListAdapter.notifyDataSetChanged();
-                    binding.rechargeDetailsSmart.setNoMoreData(false);
                 }
 
                 // This is computed on every parsed response, including non-200 codes, from the
@@ -152,8 +152,11 @@ public class MeUpvoteActivity extends BaseActivity<ActivityMeUpvoteBinding> {
 
             @Override
             public void onFail(int code, String message) {
-                // A failed request only stops the indicators. The list and empty view stay
-                // unchanged.
+                // A failed request stops the indicators and steps a load-more's page back. The
+                // list and empty view stay unchanged.
+                if (isAdd) {
+                    beginIndex--;
+                }
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
             }

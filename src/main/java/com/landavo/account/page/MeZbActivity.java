@@ -213,8 +213,11 @@ public class MeZbActivity extends BaseActivity<ActivityMeZbBinding> {
 
             @Override
             public void onFail(int code, String msg) {
-                // On failure only the indicators stop. The list keeps whatever it held when the
-                // request was sent.
+                // On failure the indicators stop and a load-more steps its page back. The list
+                // keeps whatever it held when the request was sent.
+                if(isLoad){
+                    beginIndex --;
+                }
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
             }

@@ -104,6 +104,7 @@ public class StoneFragment extends BaseFragment<FragmentDynamicBinding> {
                     return;
                 }
                 if (itemListBeen.getCode() == 200) {// 查询成功
+                    binding.rechargeDetailsSmart.setNoMoreData(false);
                     // An empty or missing page on a 200 reply marks the end of the data for
                     // load-more.
                     if (itemListBeen.getNleeBonusLogList() == null || itemListBeen.getNleeBonusLogList().size() == 0) {
@@ -118,7 +119,6 @@ public class StoneFragment extends BaseFragment<FragmentDynamicBinding> {
                         dataDTOList.addAll(itemListBeen.getNleeBonusLogList());
                     }
                     mAdapter.notifyDataSetChanged();
-                    binding.rechargeDetailsSmart.setNoMoreData(false);
                 }
                 // The empty-state view follows the list size after every parsed reply, including
                 // non-200 replies that leave the list as it was.
@@ -129,7 +129,11 @@ public class StoneFragment extends BaseFragment<FragmentDynamicBinding> {
 
             @Override
             public void onFail(int code, String msg) {
-                // On failure only the indicators stop. The list is left unchanged.
+                // On failure the indicators stop and a load-more steps its page back. The list is
+                // left unchanged.
+                if (isAdd) {
+                    beginIndex--;
+                }
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
             }
