@@ -160,11 +160,15 @@ public class AccountsTest {
 
     @Test
     public void logoutClearsSavedLoginAndShowsLogin() {
-        PageMeSettingActivity set = settings("pw1234");
+        Store.addUser(PHONE, "pw1234").introduce = "记账中";
+        Home4Activity me = click(AppDriver.startAs(PHONE, "pw1234"), R.id.home_tab4, Home4Activity.class);
+        PageMeSettingActivity set = click(me, R.id.llset, PageMeSettingActivity.class);
+        assertEquals("记账中", UserInfo.ins().introduce);
         click(set, R.id.tv_loginout, PagePhoneLoginActivity.class);
         assertTrue(set.isFinishing());
         assertEquals("", AppUtils.getLocalStorage("user_pswd_key"));
         assertEquals(1, UserInfo.ins().loginType);
+        assertEquals("", UserInfo.ins().introduce);
     }
 
     @Test
@@ -204,6 +208,7 @@ public class AccountsTest {
         waitToast("修改成功");
         assertEquals("小明", u.userName);
         assertEquals("记账中", u.introduce);
+        assertEquals("小明", AppDriver.text(info, R.id.etnick));
 
         File png = File.createTempFile("head", ".png");
         try (java.io.OutputStream out = new java.io.FileOutputStream(png)) {

@@ -147,6 +147,7 @@ public class AssetsTest {
         RecyclerView in = loans.findViewById(R.id.recyclerview_in);
         AppDriver.idleUntil(() -> in.getChildCount() == 1, 5000);
         assertEquals("300.0", text(loans, R.id.tv_allnum));
+        assertEquals("已还:0", text(in.getChildAt(0), R.id.tv_get));
         assertEquals(800, cash().money, 0);
 
         in.getChildAt(0).performClick();

@@ -192,6 +192,9 @@ public class BookkeepingTest {
         assertEquals("2-", num.getText().toString());
         keys(v, R.id.tv_five, R.id.tv_next);
         assertEquals("0", num.getText().toString());
+        keys(v, R.id.tv_five, R.id.tv_zero, R.id.tv_zero, R.id.tv_zero, R.id.tv_zero, R.id.tv_zero, R.id.tv_zero,
+                R.id.tv_point, R.id.tv_two, R.id.tv_five, R.id.tv_add, R.id.tv_one, R.id.tv_add);
+        assertEquals("5000001.25+", num.getText().toString());
     }
 
     @Test

@@ -126,6 +126,30 @@ public class CommunityTest {
     }
 
     @Test
+    public void commentRankingOpensTheCommentedPost() throws Exception {
+        Community.post(author.onlyId, "第一帖");
+        String second = Community.post(author.onlyId, "第二帖");
+        Home3Activity home = openFeed();
+        row(feed(home, 2), 0).performClick();
+        CommunityDetailActivity d = AppDriver.follow(CommunityDetailActivity.class, 5000);
+        RecyclerView comments = d.findViewById(R.id.commit_recyclerview);
+        for (int n = 1; n <= 3; n++) {
+            int k = n;
+            send(d, "评论" + n);
+            AppDriver.idleUntil(() -> rows(comments) == k, 5000);
+        }
+        ((TabLayout) home.findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
+        RecyclerView hot = feed(home, 1);
+        ((SmartRefreshLayout) hot.getParent().getParent()).autoRefresh();
+        animate();
+        AppDriver.idleRequests(5000);
+        RecyclerView strip = row(hot, 1).findViewById(R.id.tag_recyclerview);
+        assertEquals(3, strip.getAdapter().getItemCount());
+        row(strip, 2).performClick();
+        assertEquals(second, AppDriver.follow(CommunityDetailActivity.class, 5000).getIntent().getExtras().getString("id"));
+    }
+
+    @Test
     public void localTabListsPostsOfTheCityFound() throws Exception {
         System.setProperty("amap.city", "上海市");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
@@ -225,6 +249,30 @@ public class CommunityTest {
         AppDriver.idleUntil(() -> rows(comments) == 1 && text(comments, 0, R.id.tv_comment).equals("0"), 5000);
         confirmDelete(row(comments, 0).findViewById(R.id.tv_delete));
         AppDriver.idleUntil(() -> rows(comments) == 0, 5000);
+    }
+
+    @Test
+    public void textCommentAfterAPictureCommentCarriesNoPicture() throws Exception {
+        Community.post(author.onlyId, "今天记了一笔");
+        CommunityDetailActivity d = openFirstPost();
+        RecyclerView comments = d.findViewById(R.id.commit_recyclerview);
+        java.io.File png = java.io.File.createTempFile("pic", ".png");
+        java.nio.file.Files.write(png.toPath(), new byte[]{1, 2, 3});
+        System.setProperty("picture.selector.files", png.getPath());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        AppDriver.idleRequests(5000);
+        d.findViewById(R.id.iv_pic).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        android.app.Activity picker = AppDriver.follow(com.luck.picture.lib.PictureSelectorActivity.class, 5000);
+        shadowOf(d).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        System.clearProperty("picture.selector.files");
+        send(d, "看图");
+        AppDriver.idleUntil(() -> rows(comments) == 1, 5000);
+        assertEquals(View.VISIBLE, row(comments, 0).findViewById(R.id.comment_image).getVisibility());
+        send(d, "纯文字");
+        AppDriver.idleUntil(() -> rows(comments) == 2, 5000);
+        assertEquals("纯文字", text(comments, 0, R.id.tv_content));
+        assertEquals(View.GONE, row(comments, 0).findViewById(R.id.comment_image).getVisibility());
     }
 
     @Test

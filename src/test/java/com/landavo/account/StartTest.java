@@ -50,4 +50,11 @@ public class StartTest {
         assertEquals(1, UserInfo.ins().loginType);
         assertTrue(!Store.byPhone("1380000000").onlyId.equals(UserInfo.ins().onlyId));
     }
+
+    @Test
+    public void savedPasswordNoLongerValidFallsBackToTourist() throws Exception {
+        Store.addUser("13800000001", "secret1");
+        AppDriver.startAs("13800000001", "changed1");
+        assertEquals(1, UserInfo.ins().loginType);
+    }
 }
