@@ -154,6 +154,7 @@ public class MeAttenListActivity extends BaseActivity<ActivityMeAttenListBinding
                     return;
                 }
                 if (bean.getCode() == 200) {
+                    binding.rechargeDetailsSmart.setNoMoreData(false);
                     // An empty or absent page marks the end of the data.
                     if (bean.getAttentionList() == null || bean.getAttentionList().size() == 0) {
                         binding.rechargeDetailsSmart.finishLoadMoreWithNoMoreData();
@@ -168,7 +169,6 @@ public class MeAttenListActivity extends BaseActivity<ActivityMeAttenListBinding
                     }
 
                     homeListAdapter.notifyDataSetChanged();
-                    binding.rechargeDetailsSmart.setNoMoreData(false);
                 } else if (load) {
                     beginIndex--;
                 }

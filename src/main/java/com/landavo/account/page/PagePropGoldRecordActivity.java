@@ -229,6 +229,7 @@ public class PagePropGoldRecordActivity extends BaseActivity<ActivityPropBinding
                     return;
                 }
                 if (bean.getCode() == 200) {
+                    ((ActivityPropBinding) PagePropGoldRecordActivity.this.binding).rechargeDetailsSmart.setNoMoreData(false);
                     // An empty or missing page marks the footer as having no more data.
                     if (bean.getNleeBonusLogList() == null || bean.getNleeBonusLogList().size() == 0) {
                         ((ActivityPropBinding) PagePropGoldRecordActivity.this.binding).rechargeDetailsSmart.finishLoadMoreWithNoMoreData();
@@ -246,7 +247,6 @@ public class PagePropGoldRecordActivity extends BaseActivity<ActivityPropBinding
                     // rows and shown (0, View.VISIBLE) when it is empty, including after a non-200
                     // code.
                     PagePropGoldRecordActivity.this.mAdapter.notifyDataSetChanged();
-                    ((ActivityPropBinding) PagePropGoldRecordActivity.this.binding).rechargeDetailsSmart.setNoMoreData(false);
                 }
                 ((ActivityPropBinding) PagePropGoldRecordActivity.this.binding).llNodata.setVisibility(PagePropGoldRecordActivity.this.dataDTOList.size() != 0 ? 8 : 0);
                 ((ActivityPropBinding) PagePropGoldRecordActivity.this.binding).rechargeDetailsSmart.finishRefresh();

@@ -228,6 +228,7 @@ public class PagePropStoneRecordActivity extends BaseActivity<ActivityPropBindin
                     return;
                 }
                 if (bean.getCode() == 200) {
+                    ((ActivityPropBinding) PagePropStoneRecordActivity.this.binding).rechargeDetailsSmart.setNoMoreData(false);
                     // An empty or missing page marks the footer as having no more data.
                     if (bean.getNleeBonusLogList() == null || bean.getNleeBonusLogList().size() == 0) {
                         ((ActivityPropBinding) PagePropStoneRecordActivity.this.binding).rechargeDetailsSmart.finishLoadMoreWithNoMoreData();
@@ -245,7 +246,6 @@ public class PagePropStoneRecordActivity extends BaseActivity<ActivityPropBindin
                     // rows and shown (0, View.VISIBLE) when it is empty, including after a non-200
                     // code.
                     PagePropStoneRecordActivity.this.mAdapter.notifyDataSetChanged();
-                    ((ActivityPropBinding) PagePropStoneRecordActivity.this.binding).rechargeDetailsSmart.setNoMoreData(false);
                 }
                 ((ActivityPropBinding) PagePropStoneRecordActivity.this.binding).llNodata.setVisibility(PagePropStoneRecordActivity.this.dataDTOList.size() != 0 ? 8 : 0);
                 ((ActivityPropBinding) PagePropStoneRecordActivity.this.binding).rechargeDetailsSmart.finishRefresh();
