@@ -64,69 +64,69 @@ public class PagePropGoldRecordActivity extends BaseActivity<ActivityPropBinding
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         fitStatusBar();
-        this.init();
-        this.refreshUI();
-        this.getData(false);
-        this.getPropData();
+        init();
+        refreshUI();
+        getData(false);
+        getPropData();
     }
 
     protected ActivityPropBinding getViewBinding() {
-        return ActivityPropBinding.inflate(this.getLayoutInflater());
+        return ActivityPropBinding.inflate(getLayoutInflater());
     }
 
     void init() {
-        ((ActivityPropBinding) this.binding).pageTopview.pageTitle.setText("金币记录");
-        ((ActivityPropBinding) this.binding).pageTopview.btnBack.setOnClickListener(new View.OnClickListener() {
+        binding.pageTopview.pageTitle.setText("金币记录");
+        binding.pageTopview.btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        ((ActivityPropBinding) this.binding).llEx.setOnClickListener(new View.OnClickListener() {
+        binding.llEx.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 showPop();
             }
         });
-        ((ActivityPropBinding) this.binding).btnexbot.setOnClickListener(new View.OnClickListener() {
+        binding.btnexbot.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 showPop();
             }
         });
-        RefreshInitUtils.initFresh(((ActivityPropBinding) this.binding).rechargeDetailsSmart, ((ActivityPropBinding) this.binding).header, ((ActivityPropBinding) this.binding).footer);
-        ((ActivityPropBinding) this.binding).homeRecyclerview.setLayoutManager(new LinearLayoutManager(this.mActivity, 1, false));
-        ((ActivityPropBinding) this.binding).homeRecyclerview.setItemAnimator(new DefaultItemAnimator());
+        RefreshInitUtils.initFresh(binding.rechargeDetailsSmart, binding.header, binding.footer);
+        binding.homeRecyclerview.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));
+        binding.homeRecyclerview.setItemAnimator(new DefaultItemAnimator());
         // The adapter gets the same list that getData fills, so no list is passed to it later.
-        this.mAdapter = new GoldFragmentAdapter(this.mActivity, this.dataDTOList);
-        ((ActivityPropBinding) this.binding).homeRecyclerview.setAdapter(this.mAdapter);
-        ((ActivityPropBinding) this.binding).rechargeDetailsSmart.setOnLoadMoreListener(new OnLoadMoreListener() {
+        mAdapter = new GoldFragmentAdapter(mActivity, dataDTOList);
+        binding.homeRecyclerview.setAdapter(mAdapter);
+        binding.rechargeDetailsSmart.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                PagePropGoldRecordActivity.this.getData(true);
+                getData(true);
             }
         });
-        ((ActivityPropBinding) this.binding).rechargeDetailsSmart.setOnRefreshListener(new OnRefreshListener() {
+        binding.rechargeDetailsSmart.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                PagePropGoldRecordActivity.this.getData(false);
+                getData(false);
             }
         });
     }
 
     void refreshUI() {
-        ((ActivityPropBinding) this.binding).tvPropTitle.setText("金币数额");
-        ((ActivityPropBinding) this.binding).tvEx.setText("转换");
-        ((ActivityPropBinding) this.binding).btnexbot.setText("转换");
+        binding.tvPropTitle.setText("金币数额");
+        binding.tvEx.setText("转换");
+        binding.btnexbot.setText("转换");
     }
 
     private void showPop() {
-        this.startActivity(new Intent(this.mActivity, ExchangeGoldActivity.class));
+        startActivity(new Intent(mActivity, ExchangeGoldActivity.class));
     }
 
     private void changeStone() {
         RequestParams_bonusex params = new RequestParams_bonusex();
         params.body.nleeBonus.exchangeType = 0;
-        params.body.nleeBonus.nStone = this.nStone;
-        params.body.nleeBonus.species = this.nSpecies;
+        params.body.nleeBonus.nStone = nStone;
+        params.body.nleeBonus.species = nSpecies;
         HttpUtils.ins().getBonusexchange(params, new HttpRequestListener() {
             @Override
             public boolean isBackUIThread() {
@@ -145,8 +145,8 @@ public class PagePropGoldRecordActivity extends BaseActivity<ActivityPropBinding
                     return;
                 }
                 if (bean.code == 200) {
-                    PagePropGoldRecordActivity.this.getPropData();
-                    PagePropGoldRecordActivity.this.getData(false);
+                    getPropData();
+                    getData(false);
                 } else {
                     ToastUtil.s(bean.resMsg);
                 }
@@ -175,15 +175,14 @@ public class PagePropGoldRecordActivity extends BaseActivity<ActivityPropBinding
                 PersonInfoBean bean = GsonUtil.toObject(result, PersonInfoBean.class);
                 if (bean != null) {
                     if (bean.getCode() == 200 && bean.getNleeBonus() != null) {
-                        PagePropGoldRecordActivity page = PagePropGoldRecordActivity.this;
-                        page.species = bean.getNleeBonus().getSpecies();
+                        species = bean.getNleeBonus().getSpecies();
                         // Values of 1000 and up are shown in thousands with two decimals, rounded
                         // half up. For example, 12345 gives "12.35K" and 1005 gives "1.01K", while
                         // 999 stays "999".
                         if (bean.getNleeBonus().getSpecies() >= 1000) {
-                            ((ActivityPropBinding) page.binding).tvSpecies.setText(new BigDecimal(bean.getNleeBonus().getSpecies()).divide(new BigDecimal(1000), 2, RoundingMode.HALF_UP) + "K");
+                            binding.tvSpecies.setText(new BigDecimal(bean.getNleeBonus().getSpecies()).divide(new BigDecimal(1000), 2, RoundingMode.HALF_UP) + "K");
                         } else {
-                            ((ActivityPropBinding) PagePropGoldRecordActivity.this.binding).tvSpecies.setText("" + bean.getNleeBonus().getSpecies());
+                            binding.tvSpecies.setText("" + bean.getNleeBonus().getSpecies());
                         }
                     }
                 }
@@ -197,14 +196,14 @@ public class PagePropGoldRecordActivity extends BaseActivity<ActivityPropBinding
      */
     private void getData(final boolean isAdd) {
         if (isAdd) {
-            this.beginIndex++;
+            beginIndex++;
         } else {
-            this.beginIndex = 0;
+            beginIndex = 0;
         }
         RequestParams_a_bounsinfo params = new RequestParams_a_bounsinfo();
-        params.body.searchCriteria.beginIndex = this.beginIndex;
+        params.body.searchCriteria.beginIndex = beginIndex;
         params.body.searchCriteria.pageNum = 10;
-        params.body.searchCriteria.bonusType = this.bonusType;
+        params.body.searchCriteria.bonusType = bonusType;
         HttpUtils.ins().getShowbusinessInfo(params, new HttpRequestListener() {
             @Override
             public boolean isBackUIThread() {
@@ -215,11 +214,11 @@ public class PagePropGoldRecordActivity extends BaseActivity<ActivityPropBinding
             // stopped.
             @Override
             public void onFail(int errcode, String errstr) {
-                if (isAdd && PagePropGoldRecordActivity.this.beginIndex == params.body.searchCriteria.beginIndex) {
-                    PagePropGoldRecordActivity.this.beginIndex--;
+                if (isAdd && beginIndex == params.body.searchCriteria.beginIndex) {
+                    beginIndex--;
                 }
-                ((ActivityPropBinding) PagePropGoldRecordActivity.this.binding).rechargeDetailsSmart.finishRefresh();
-                ((ActivityPropBinding) PagePropGoldRecordActivity.this.binding).rechargeDetailsSmart.finishLoadMore();
+                binding.rechargeDetailsSmart.finishRefresh();
+                binding.rechargeDetailsSmart.finishLoadMore();
             }
 
             @Override
@@ -229,28 +228,28 @@ public class PagePropGoldRecordActivity extends BaseActivity<ActivityPropBinding
                     return;
                 }
                 if (bean.getCode() == 200) {
-                    ((ActivityPropBinding) PagePropGoldRecordActivity.this.binding).rechargeDetailsSmart.setNoMoreData(false);
+                    binding.rechargeDetailsSmart.setNoMoreData(false);
                     // An empty or missing page marks the footer as having no more data.
                     if (bean.getNleeBonusLogList() == null || bean.getNleeBonusLogList().size() == 0) {
-                        ((ActivityPropBinding) PagePropGoldRecordActivity.this.binding).rechargeDetailsSmart.finishLoadMoreWithNoMoreData();
+                        binding.rechargeDetailsSmart.finishLoadMoreWithNoMoreData();
                     }
                     // The old rows are cleared only after a successful response, so a failed
                     // refresh leaves them on screen.
                     if (!isAdd) {
-                        PagePropGoldRecordActivity.this.dataDTOList.clear();
+                        dataDTOList.clear();
                     }
                     if (bean.getNleeBonusLogList() != null) {
-                        PagePropGoldRecordActivity.this.dataDTOList.addAll(bean.getNleeBonusLogList());
+                        dataDTOList.addAll(bean.getNleeBonusLogList());
                     }
                     // The whole list is notified because a refresh may replace every row. The
-                    // placeholder set after this block is hidden (8, View.GONE) while the list has
-                    // rows and shown (0, View.VISIBLE) when it is empty, including after a non-200
+                    // placeholder set after this block is hidden while the list has rows and shown
+                    // when it is empty, including after a non-200
                     // code.
-                    PagePropGoldRecordActivity.this.mAdapter.notifyDataSetChanged();
+                    mAdapter.notifyDataSetChanged();
                 }
-                ((ActivityPropBinding) PagePropGoldRecordActivity.this.binding).llNodata.setVisibility(PagePropGoldRecordActivity.this.dataDTOList.size() != 0 ? 8 : 0);
-                ((ActivityPropBinding) PagePropGoldRecordActivity.this.binding).rechargeDetailsSmart.finishRefresh();
-                ((ActivityPropBinding) PagePropGoldRecordActivity.this.binding).rechargeDetailsSmart.finishLoadMore();
+                binding.llNodata.setVisibility(dataDTOList.size() != 0 ? View.GONE : View.VISIBLE);
+                binding.rechargeDetailsSmart.finishRefresh();
+                binding.rechargeDetailsSmart.finishLoadMore();
             }
         });
     }
