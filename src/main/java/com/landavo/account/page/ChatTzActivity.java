@@ -133,7 +133,7 @@ public class ChatTzActivity extends BaseActivity<ActivityChatTzBinding> {
         HttpUtils.ins().getReadMessage(param.toString(), new HttpRequestListener() {
             @Override
             public void onSucess(String response) {
-                ResponseResult result = (ResponseResult) GsonUtil.toObject(response, ResponseResult.class);
+                ResponseResult result = GsonUtil.toObject(response, ResponseResult.class);
                 if (result != null && result.code == 200) {
                     read[position] = true;
                     showCount(position, 0);

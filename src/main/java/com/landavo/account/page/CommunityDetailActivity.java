@@ -1578,8 +1578,7 @@ public class CommunityDetailActivity extends BaseActivity<ActivityCommunityDetai
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Request code 2 matches the storage permission request in showPop.
         if (requestCode == 2) {
-            // 0 is PackageManager.PERMISSION_GRANTED.
-            if (grantResults.length > 0 && grantResults[ 0 ] == 0) {
+            if (grantResults.length > 0 && grantResults[ 0 ] == PackageManager.PERMISSION_GRANTED) {
                 checkImage();
                 // The flag is stored only after a grant, so a denial shows the explanation again
                 // next time.

@@ -361,7 +361,7 @@ public class FragmentDynamic extends BaseFragment<FragmentDynamicBinding> {
             public void onSucess(String result) {
                 mMiniLoadingDialog.dismiss();
 
-                ResponseResult responseResult = (ResponseResult) GsonUtil.toObject(result, ResponseResult.class);
+                ResponseResult responseResult = GsonUtil.toObject(result, ResponseResult.class);
                 if (responseResult == null) {
                     return;
                 }
@@ -430,7 +430,7 @@ public class FragmentDynamic extends BaseFragment<FragmentDynamicBinding> {
 
             @Override
             public void onSucess(String result) {
-                ApkAdBean bean = (ApkAdBean) GsonUtil.toObject(result, ApkAdBean.class);
+                ApkAdBean bean = GsonUtil.toObject(result, ApkAdBean.class);
                 if (bean == null) {
                     return;
                 }
@@ -478,7 +478,7 @@ public class FragmentDynamic extends BaseFragment<FragmentDynamicBinding> {
 
             @Override
             public void onSucess(String result) {
-                LikeBean bean = (LikeBean) GsonUtil.toObject(result, LikeBean.class);
+                LikeBean bean = GsonUtil.toObject(result, LikeBean.class);
                 if (bean == null) {
                     return;
                 }
@@ -527,7 +527,7 @@ public class FragmentDynamic extends BaseFragment<FragmentDynamicBinding> {
 
             @Override
             public void onSucess(String result) {
-                LikeBean bean = (LikeBean) GsonUtil.toObject(result, LikeBean.class);
+                LikeBean bean = GsonUtil.toObject(result, LikeBean.class);
                 if (bean == null) {
                     return;
                 }
@@ -630,7 +630,7 @@ public class FragmentDynamic extends BaseFragment<FragmentDynamicBinding> {
 
             @Override
             public void onSucess(String result) {
-                UserAttentionBean bean = (UserAttentionBean) GsonUtil.toObject(result, UserAttentionBean.class);
+                UserAttentionBean bean = GsonUtil.toObject(result, UserAttentionBean.class);
                 if (bean == null) {
                     return;
                 }
@@ -900,7 +900,7 @@ public class FragmentDynamic extends BaseFragment<FragmentDynamicBinding> {
 
             @Override
             public void onSucess(String result) {
-                ApkAdBanner bean = (ApkAdBanner) GsonUtil.toObject(result, ApkAdBanner.class);
+                ApkAdBanner bean = GsonUtil.toObject(result, ApkAdBanner.class);
                 if (bean == null) {
                     return;
                 }
@@ -971,7 +971,7 @@ public class FragmentDynamic extends BaseFragment<FragmentDynamicBinding> {
 
             @Override
             public void onSucess(String result) {
-                ResponseResult responseResult = (ResponseResult) GsonUtil.toObject(result, ResponseResult.class);
+                ResponseResult responseResult = GsonUtil.toObject(result, ResponseResult.class);
                 if (responseResult == null) {
                     return;
                 }

@@ -267,7 +267,7 @@ public class SearchActivity extends BaseActivity<ActivityAsearchBinding> {
         HttpUtils.ins().getShowTopSearch(requestParams_acc, new HttpRequestListener() {
             @Override
             public void onSucess(String data) {
-                ShopTopBean loginBean = (ShopTopBean) GsonUtil.toObject(data, ShopTopBean.class);
+                ShopTopBean loginBean = GsonUtil.toObject(data, ShopTopBean.class);
                 if (loginBean == null) return;
                 if (loginBean.getCode() == 200) {
                     if (loginBean.getTopSearchList().size() == 0) {

@@ -126,7 +126,7 @@ public class SearchAuthorFragment extends BaseFragment<FragmentSearchAllBinding>
         HttpUtils.ins().getGoSearchAuthor(requestParams_acc, new HttpRequestListener() {
             @Override
             public void onSucess(String data) {
-                SearchAuthorBean loginBean = (SearchAuthorBean) GsonUtil.toObject(data, SearchAuthorBean.class);
+                SearchAuthorBean loginBean = GsonUtil.toObject(data, SearchAuthorBean.class);
                 if (loginBean == null) return;
                 if (loginBean.getCode() == 200) {
                     binding.rechargeDetailsSmart.setNoMoreData(false);
@@ -188,7 +188,7 @@ public class SearchAuthorFragment extends BaseFragment<FragmentSearchAllBinding>
         HttpUtils.ins().getAttention(requestParams_acc, new HttpRequestListener() {
             @Override
             public void onSucess(String data) {
-                UserAttentionBean loginBean = (UserAttentionBean) GsonUtil.toObject(data, UserAttentionBean.class);
+                UserAttentionBean loginBean = GsonUtil.toObject(data, UserAttentionBean.class);
                 if (loginBean == null) return;
                 if (loginBean.getCode() == 200) {
                     // Only the tapped row is redrawn, with the attention type the server returns.
