@@ -217,7 +217,7 @@ public class ChartPieView extends View {
             itemData.mStartAngle = startAngle;
             startAngle += itemData.mAngle;
             itemData.mEndAngle = startAngle;
-            itemData.mRate = (float) itemData.mAngle / (float) 360;
+            itemData.mRate = (float) itemData.mAngle / 360;
             //计算最大值有几个
             if (itemData.mValue == maxVal) {
                 totalMaxCount++;
@@ -257,7 +257,7 @@ public class ChartPieView extends View {
                 itemData.mStartAngle = startAngle;
                 startAngle += itemData.mAngle;
                 itemData.mEndAngle = startAngle;
-                itemData.mRate = (float) itemData.mAngle / (float) 360;
+                itemData.mRate = (float) itemData.mAngle / 360;
             }
             totalAngle = 0;
             for (ItemData itemData : mListData) {

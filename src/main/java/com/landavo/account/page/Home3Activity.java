@@ -90,18 +90,18 @@ public class Home3Activity extends BaseActivity<ActivitySqBinding> {
 
         // The fragment order and each fragment's index must match the positions in listTitle,
         // because titles and pages are paired by index.
-        FragmentDynamic str0 = new FragmentDynamic(1);
-        str0.set_fragmenIdx(0);
-        fragmentList.add(str0);
-        FragmentDynamic str1 = new FragmentDynamic(2);
-        str1.set_fragmenIdx(1);
-        fragmentList.add(str1);
-        FragmentDynamic str2 = new FragmentDynamic(4);
-        str2.set_fragmenIdx(2);
-        fragmentList.add(str2);
-        FragmentDynamic str3 = new FragmentDynamic(8);
-        str3.set_fragmenIdx(3);
-        fragmentList.add(str3);
+        FragmentDynamic followedFragment = new FragmentDynamic(1);
+        followedFragment.set_fragmenIdx(0);
+        fragmentList.add(followedFragment);
+        FragmentDynamic hotFragment = new FragmentDynamic(2);
+        hotFragment.set_fragmenIdx(1);
+        fragmentList.add(hotFragment);
+        FragmentDynamic newestFragment = new FragmentDynamic(4);
+        newestFragment.set_fragmenIdx(2);
+        fragmentList.add(newestFragment);
+        FragmentDynamic localFragment = new FragmentDynamic(8);
+        localFragment.set_fragmenIdx(3);
+        fragmentList.add(localFragment);
         ViewPageCommonAdapter fragAdapter = new ViewPageCommonAdapter(getSupportFragmentManager(), fragmentList, listTitle);
         binding.viewPager.setAdapter(fragAdapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
