@@ -362,11 +362,11 @@ public class CommunityDetailActivity extends BaseActivity<ActivityCommunityDetai
 
             @Override
             public void onSucess(String data) {
-                ResponseResult registerBean = GsonUtil.toObject(data, ResponseResult.class);
-                if (registerBean == null) {
+                ResponseResult responseResult = GsonUtil.toObject(data, ResponseResult.class);
+                if (responseResult == null) {
                     return;
                 }
-                if (registerBean.code == 200) {
+                if (responseResult.code == 200) {
                     // Clears the reply target so later sends go to the post.
                     commentId = "";
                     imagePath = "";
@@ -406,11 +406,11 @@ public class CommunityDetailActivity extends BaseActivity<ActivityCommunityDetai
 
             @Override
             public void onSucess(String data) {
-                ResponseResult registerBean = GsonUtil.toObject(data, ResponseResult.class);
-                if (registerBean == null) {
+                ResponseResult responseResult = GsonUtil.toObject(data, ResponseResult.class);
+                if (responseResult == null) {
                     return;
                 }
-                if (registerBean.code == 200) {
+                if (responseResult.code == 200) {
                     commentId = "";
                     imagePath = "";
                     binding.edtInput.setText("");
@@ -1097,14 +1097,14 @@ public class CommunityDetailActivity extends BaseActivity<ActivityCommunityDetai
         HttpUtils.ins().communitycomplaintCommunity(params_a_report, new HttpRequestListener() {
             @Override
             public void onSucess(String data) {
-                ResponseResult registerBean = GsonUtil.toObject(data, ResponseResult.class);
-                if (registerBean == null) {
+                ResponseResult responseResult = GsonUtil.toObject(data, ResponseResult.class);
+                if (responseResult == null) {
                     return;
                 }
-                if (registerBean.code == 200) {
+                if (responseResult.code == 200) {
                     ToastUtil.s("提交成功");
                 } else {
-                    ToastUtil.s(TextUtils.isEmpty(registerBean.resMsg) ? "请重试" : registerBean.resMsg);
+                    ToastUtil.s(TextUtils.isEmpty(responseResult.resMsg) ? "请重试" : responseResult.resMsg);
                 }
             }
 
@@ -1372,11 +1372,11 @@ public class CommunityDetailActivity extends BaseActivity<ActivityCommunityDetai
         HttpUtils.ins().hiderecord(json.toString(), new HttpRequestListener() {
             @Override
             public void onSucess(String data) {
-                ResponseResult registerBean = GsonUtil.toObject(data, ResponseResult.class);
-                if (registerBean == null) {
+                ResponseResult responseResult = GsonUtil.toObject(data, ResponseResult.class);
+                if (responseResult == null) {
                     return;
                 }
-                if (registerBean.code == 200) {
+                if (responseResult.code == 200) {
                     getCom();
                 }
             }
@@ -1706,17 +1706,17 @@ public class CommunityDetailActivity extends BaseActivity<ActivityCommunityDetai
 
             @Override
             public void onSucess(String data) {
-                OssBean registerBean = GsonUtil.toObject(data, OssBean.class);
-                if (registerBean == null) {
+                OssBean ossBean = GsonUtil.toObject(data, OssBean.class);
+                if (ossBean == null) {
                     return;
                 }
-                if (registerBean.getCode() == 200) {
-                    baseUrl = registerBean.getBaseUrl();
-                    endpoint = registerBean.getEndpoint();
-                    bucketName = registerBean.getBucketName();
-                    accessKeyId = registerBean.getAccessKeyId();
-                    accessKeySecret = registerBean.getAccessKeySecret();
-                    securityToken = registerBean.getSecurityToken();
+                if (ossBean.getCode() == 200) {
+                    baseUrl = ossBean.getBaseUrl();
+                    endpoint = ossBean.getEndpoint();
+                    bucketName = ossBean.getBucketName();
+                    accessKeyId = ossBean.getAccessKeyId();
+                    accessKeySecret = ossBean.getAccessKeySecret();
+                    securityToken = ossBean.getSecurityToken();
                 }
             }
 
@@ -1737,11 +1737,11 @@ public class CommunityDetailActivity extends BaseActivity<ActivityCommunityDetai
 
             @Override
             public void onSucess(String data) {
-                ResponseResult registerBean = GsonUtil.toObject(data, ResponseResult.class);
-                if (registerBean == null) {
+                ResponseResult responseResult = GsonUtil.toObject(data, ResponseResult.class);
+                if (responseResult == null) {
                     return;
                 }
-                if (registerBean.code == 200) {
+                if (responseResult.code == 200) {
                     ToastUtil.s("删除成功");
                     // Deleting reloads from the first page instead of removing the row locally.
                     beginIndex = 0;
@@ -1766,11 +1766,11 @@ public class CommunityDetailActivity extends BaseActivity<ActivityCommunityDetai
 
             @Override
             public void onSucess(String data) {
-                ResponseResult registerBean = GsonUtil.toObject(data, ResponseResult.class);
-                if (registerBean == null) {
+                ResponseResult responseResult = GsonUtil.toObject(data, ResponseResult.class);
+                if (responseResult == null) {
                     return;
                 }
-                if (registerBean.code == 200) {
+                if (responseResult.code == 200) {
                     ToastUtil.s("删除成功");
                     // Deleting reloads from the first page instead of removing the row locally.
                     beginIndex = 0;

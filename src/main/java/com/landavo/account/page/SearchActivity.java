@@ -267,14 +267,14 @@ public class SearchActivity extends BaseActivity<ActivityAsearchBinding> {
         HttpUtils.ins().getShowTopSearch(requestParams_acc, new HttpRequestListener() {
             @Override
             public void onSucess(String data) {
-                ShopTopBean loginBean = GsonUtil.toObject(data, ShopTopBean.class);
-                if (loginBean == null) return;
-                if (loginBean.getCode() == 200) {
-                    if (loginBean.getTopSearchList().size() == 0) {
+                ShopTopBean topBean = GsonUtil.toObject(data, ShopTopBean.class);
+                if (topBean == null) return;
+                if (topBean.getCode() == 200) {
+                    if (topBean.getTopSearchList().size() == 0) {
                         binding.rechargeDetailsSmart.finishLoadMoreWithNoMoreData();//将不会再次触发加载更多事件
                     }
 
-                    dataDTOList.addAll(loginBean.getTopSearchList());
+                    dataDTOList.addAll(topBean.getTopSearchList());
                     homeListAdapter.notifyDataSetChanged();
 
                     binding.rechargeDetailsSmart.setNoMoreData(false);

@@ -126,13 +126,13 @@ public class SearchAuthorFragment extends BaseFragment<FragmentSearchAllBinding>
         HttpUtils.ins().getGoSearchAuthor(requestParams_acc, new HttpRequestListener() {
             @Override
             public void onSucess(String data) {
-                SearchAuthorBean loginBean = GsonUtil.toObject(data, SearchAuthorBean.class);
-                if (loginBean == null) return;
-                if (loginBean.getCode() == 200) {
+                SearchAuthorBean authorBean = GsonUtil.toObject(data, SearchAuthorBean.class);
+                if (authorBean == null) return;
+                if (authorBean.getCode() == 200) {
                     binding.rechargeDetailsSmart.setNoMoreData(false);
                     // Only a non-null empty page stops load-more. A null result list leaves it
                     // enabled and adds nothing.
-                    if (loginBean.getSearchResult() != null && loginBean.getSearchResult().size() == 0) {
+                    if (authorBean.getSearchResult() != null && authorBean.getSearchResult().size() == 0) {
                         binding.rechargeDetailsSmart.finishLoadMoreWithNoMoreData();//将不会再次触发加载更多事件
                     }
                     // A refresh replaces the list and a load-more appends to it. Clearing only
@@ -140,8 +140,8 @@ public class SearchAuthorFragment extends BaseFragment<FragmentSearchAllBinding>
                     if (!isLoadMore) {
                         dataDTOList.clear();
                     }
-                    if (loginBean.getSearchResult() != null) {
-                        dataDTOList.addAll(loginBean.getSearchResult());
+                    if (authorBean.getSearchResult() != null) {
+                        dataDTOList.addAll(authorBean.getSearchResult());
                     }
 
                     homeListAdapter.notifyDataSetChanged();
@@ -188,14 +188,14 @@ public class SearchAuthorFragment extends BaseFragment<FragmentSearchAllBinding>
         HttpUtils.ins().getAttention(requestParams_acc, new HttpRequestListener() {
             @Override
             public void onSucess(String data) {
-                UserAttentionBean loginBean = GsonUtil.toObject(data, UserAttentionBean.class);
-                if (loginBean == null) return;
-                if (loginBean.getCode() == 200) {
+                UserAttentionBean attentionBean = GsonUtil.toObject(data, UserAttentionBean.class);
+                if (attentionBean == null) return;
+                if (attentionBean.getCode() == 200) {
                     // Only the tapped row is redrawn, with the attention type the server returns.
-                    homeListAdapter.getData().get(position).setAttentionType(loginBean.getAttention().getAttentionType());
+                    homeListAdapter.getData().get(position).setAttentionType(attentionBean.getAttention().getAttentionType());
                     homeListAdapter.notifyItemChanged(position);
                 } else {
-                    ToastUtil.s(loginBean.getResMsg());
+                    ToastUtil.s(attentionBean.getResMsg());
                 }
             }
 
