@@ -133,6 +133,8 @@ public class CommunityTest {
         row(feed(home, 2), 0).performClick();
         CommunityDetailActivity d = AppDriver.follow(CommunityDetailActivity.class, 5000);
         RecyclerView comments = d.findViewById(R.id.commit_recyclerview);
+        // The page's first comment load races the sends: let it finish first.
+        AppDriver.idleRequests(5000);
         for (int n = 1; n <= 3; n++) {
             int k = n;
             send(d, "评论" + n);
