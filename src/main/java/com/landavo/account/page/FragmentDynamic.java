@@ -742,6 +742,9 @@ public class FragmentDynamic extends BaseFragment<FragmentDynamicBinding> {
 
             @Override
             public void onFail(int code, String msg) {
+                if (ismore) {
+                    beginIndex--;
+                }
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
             }

@@ -354,6 +354,9 @@ public class MeDynamicFragment extends BaseFragment<FragmentMeDynamicBinding> {
 
             @Override
             public void onFail(int i, String s) {
+                if (loadMore) {
+                    beginIndex--;
+                }
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
             }

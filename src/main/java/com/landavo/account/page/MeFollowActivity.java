@@ -180,6 +180,9 @@ public class MeFollowActivity extends BaseActivity<ActivityMeFollowBinding> {
 
             @Override
             public void onFail(int code, String msg) {
+                if (isAdd) {
+                    beginIndex--;
+                }
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
             }
