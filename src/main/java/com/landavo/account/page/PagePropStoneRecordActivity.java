@@ -198,7 +198,6 @@ public class PagePropStoneRecordActivity extends BaseActivity<ActivityPropBindin
         } else {
             beginIndex = 0;
         }
-        final int requestedIndex = beginIndex;
         RequestParams_a_bounsinfo params = new RequestParams_a_bounsinfo();
         params.body.searchCriteria.beginIndex = beginIndex;
         params.body.searchCriteria.pageNum = 10;
@@ -213,7 +212,7 @@ public class PagePropStoneRecordActivity extends BaseActivity<ActivityPropBindin
             // stopped.
             @Override
             public void onFail(int errcode, String errstr) {
-                if (isAdd && beginIndex == requestedIndex) {
+                if (isAdd && beginIndex == params.body.searchCriteria.beginIndex) {
                     beginIndex--;
                 }
                 binding.rechargeDetailsSmart.finishRefresh();
