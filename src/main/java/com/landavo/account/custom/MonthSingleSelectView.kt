@@ -10,6 +10,7 @@ import android.view.MotionEvent
 import android.view.View
 import com.landavo.account.R
 import java.util.Calendar
+import kotlin.math.floor
 
 class MonthSingleSelectView @JvmOverloads constructor(
     ctx: Context,
@@ -277,6 +278,8 @@ class MonthSingleSelectView @JvmOverloads constructor(
         } else {
             mRawNum = 5
         }
+        // The row count sets the measured height, so the view is measured again.
+        requestLayout()
         invalidate()
     }
 
@@ -314,7 +317,8 @@ class MonthSingleSelectView @JvmOverloads constructor(
         // Converts the touch position to a 1-based column and row, then matches them against every
         // day.
         val column = ((upX - outPadding) / columnWidth).toInt() + 1
-        val row = ((upY - titleHeight - weekHeight) / dayHeight).toInt() + 1
+        // floor keeps a tap above the first day row (on the weekday header) out of row 1.
+        val row = floor((upY - titleHeight - weekHeight) / dayHeight).toInt() + 1
         (1..mouthDays).forEach { day ->
             val dayColumn = getColumn(day)
             val dayRaw = getRow(day)
