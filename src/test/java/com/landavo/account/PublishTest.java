@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.landavo.account.data.CommunityBean.CommunityListBean;
+import com.landavo.account.page.CommunityDetailActivity;
 import com.landavo.account.page.Home3Activity;
 import com.landavo.account.page.PageMeMapActivity;
 import com.landavo.account.page.PageUploadActivity;
@@ -40,6 +41,8 @@ import java.util.List;
 public class PublishTest {
     private MainActivity main;
     private Home3Activity home;
+    /** The "最新" list that publishAndReadFeed read. */
+    private RecyclerView feed;
 
     @Before
     public void setUp() throws Exception {
@@ -80,6 +83,7 @@ public class PublishTest {
         RecyclerView list = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(2)
                 .getView().findViewById(R.id.home_recyclerview);
         AppDriver.idleUntil(() -> list.getAdapter().getItemCount() == n, 5000);
+        feed = list;
         return ((BaseQuickAdapter<CommunityListBean, ?>) list.getAdapter()).getData();
     }
 
@@ -126,6 +130,11 @@ public class PublishTest {
         CommunityListBean post = publishAndReadFeed(up, "打卡", 1).get(0);
         assertEquals("故宫博物院", post.getAddress());
         assertEquals(39.908722, post.getLocation().getY(), 1e-6);
+        // The post's page measures from the place the map page found, here the same spot.
+        CommunityTest.row(feed, 0).performClick();
+        CommunityDetailActivity detail = AppDriver.follow(CommunityDetailActivity.class, 5000);
+        AppDriver.idleUntil(() -> AppDriver.text(detail, R.id.tv_loc).startsWith("故宫博物院"), 5000);
+        assertEquals("故宫博物院 距离你0.0米", AppDriver.text(detail, R.id.tv_loc));
     }
 
     @Test

@@ -74,6 +74,7 @@ import com.landavo.account.utils.HttpUtils;
 import com.landavo.account.utils.InputMethodManagerUtils;
 import com.landavo.account.utils.IntentUtil;
 import com.landavo.account.utils.LogUtil;
+import com.landavo.account.utils.MapUtil;
 import com.landavo.account.utils.MediaTypeDetector;
 import com.landavo.account.utils.PreferencesUtil;
 import com.landavo.account.utils.RefreshInitUtils;
@@ -142,6 +143,9 @@ public class CommunityDetailActivity extends BaseActivity<ActivityCommunityDetai
     void init() {
         // The intent must carry an "id" extra. With no extras at all this line throws.
         id = getIntent().getExtras().getString("id");
+        // Distances are measured from the last place the app located, if any.
+        latitude = MapUtil.ins().latitude;
+        longitude = MapUtil.ins().longitude;
         isFirstPhoto = PreferencesUtil.getString(getApplicationContext(), "isFirstPhoto", "false");
 
         binding.imgshowall.setVisibility(View.GONE);
@@ -928,7 +932,7 @@ public class CommunityDetailActivity extends BaseActivity<ActivityCommunityDetai
                     }
 
 
-                    if (communityBean.getLocation() != null) {
+                    if (communityBean.getLocation() != null && (latitude != 0 || longitude != 0)) {
                         // The location's Y is passed as latitude and X as longitude.
                         float distance = GaoDeUtil.getDistance(latitude, longitude, communityBean.getLocation().getY(), communityBean.getLocation().getX());
                         // Under 1000 m the distance is rounded to whole metres; for example 437.6
