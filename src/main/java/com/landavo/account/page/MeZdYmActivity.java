@@ -240,8 +240,7 @@ public class MeZdYmActivity extends BaseActivity<MeZdYmBinding> {
                 if(responseResult==null){
                     return;
                 }
-                // The rows are cleared for any parsed response, but the adapter is only notified
-                // on code 200.
+                // The rows are cleared for any parsed response, and the adapter is told either way.
                 mList.clear();
                 if(responseResult.code==200){
                     if(responseResult.billStatisticsVo1!=null){
@@ -254,8 +253,8 @@ public class MeZdYmActivity extends BaseActivity<MeZdYmBinding> {
                     if(responseResult.billStatisticsVoList!=null){
                         mList.addAll(responseResult.billStatisticsVoList);
                     }
-                    mAdapter.notifyDataSetChanged();
                 }
+                mAdapter.notifyDataSetChanged();
                 // The nodata view shows whenever no rows are held after a parsed response.
                 binding.nodata.getRoot().setVisibility(mList.size()==0?View.VISIBLE:View.GONE);
             }
