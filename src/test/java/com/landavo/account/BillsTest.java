@@ -112,6 +112,26 @@ public class BillsTest {
     }
 
     @Test
+    public void monthTopThreeHoldsThreeCategories() {
+        MainActivity main = AppDriver.start();
+        String[] categories = {"工资", "奖金", "理财", "其他"};
+        for (int n = 0; n < categories.length; n++) {
+            add(categories[n], 100 * (n + 1), LocalDate.of(Y, 1, 10));
+        }
+        main.findViewById(R.id.home_tab4).performClick();
+        AppDriver.follow(Home4Activity.class, 5000).findViewById(R.id.ll_4).performClick();
+        RecyclerView list = AppDriver.follow(MeZdYmActivity.class, 5000).findViewById(R.id.recyclerview);
+        AppDriver.idleUntil(() -> list.getChildCount() == 1, 5000);
+        list.getChildAt(0).performClick();
+        MeZdYmDetailActivity month = AppDriver.follow(MeZdYmDetailActivity.class, 5000);
+        RecyclerView rank = month.findViewById(R.id.recyclerview_rank);
+        AppDriver.idleUntil(() -> rank.getChildCount() == 4, 5000);
+        RecyclerView top3 = month.findViewById(R.id.recyclerview_top3);
+        assertEquals(3, top3.getAdapter().getItemCount());
+        assertEquals("其他", text(top3.getChildAt(0), R.id.tv_type));
+    }
+
+    @Test
     public void statisticsFollowPeriodAndPurpose() {
         Home2Activity stats = openStats();
         LocalDate today = LocalDate.now();

@@ -391,8 +391,8 @@ public class MeZdYmDetailActivity extends BaseActivity<MeZdYmDetailBinding> {
                     }
                     if (mBackData.proportionStatisticsVoList != null) {
                         mRankList.addAll(mBackData.proportionStatisticsVoList);
-                        // The rank list and top-3 list are filled from the same server list.
-                        mTop3List.addAll(mBackData.proportionStatisticsVoList);
+                        // The top-3 list takes the first three of the same server list.
+                        mTop3List.addAll(mBackData.proportionStatisticsVoList.subList(0, Math.min(3, mBackData.proportionStatisticsVoList.size())));
                     }
                     mLineData = mBackData.lineList;
                     refreshUI();
