@@ -5,6 +5,7 @@ import static com.landavo.account.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -166,11 +167,18 @@ public class PeopleTest {
         waitText(() -> p, R.id.tv_atten, "+关注");
         p.findViewById(R.id.tv_atten).performClick();
         waitText(() -> p, R.id.tv_atten, "已关注");
+        // The button takes the followed look that the page gives a followed author on opening.
+        assertSame(p.getDrawable(R.drawable.bg_common_25).getConstantState(),
+                p.findViewById(R.id.tv_atten).getBackground().getConstantState());
         PersonHomeActivity again = home(main, "小明");
         waitText(() -> again, R.id.tv_num2, "1");
         waitText(() -> myHome(main), R.id.tv_num1, "1");
         again.findViewById(R.id.tv_atten).performClick();
         waitText(() -> again, R.id.tv_atten, "+关注");
+        // Once unfollowed here, the more menu offers no unfollow.
+        again.findViewById(R.id.iv_more).performClick();
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.tv_cannel_atten).getVisibility());
+        ShadowDialog.getLatestDialog().dismiss();
         PersonHomeActivity after = home(main, "小明");
         waitText(() -> after, R.id.tv_num2, "0");
         PersonHomeActivity mine = myHome(main);

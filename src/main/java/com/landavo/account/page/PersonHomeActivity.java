@@ -318,13 +318,14 @@ public class PersonHomeActivity extends BaseActivity<OtherHeadInfoBinding> {
                     EventBus.getDefault().post(new EventUtil("refresh_com_list"));
 
                     // The response's attentionType decides the label. A value of 1 means followed,
-                    // and any other value shows "+关注".
+                    // and any other value shows "+关注". showMore reads it too.
+                    attentionType = userAttention.getAttention().getAttentionType();
                     if (userAttention.getAttention().getAttentionType() == 1) {
                         binding.tvAtten.setText("已关注");
-                        binding.tvAtten.setBackground(mActivity.getDrawable(R.drawable.bg_atten_yellow_28));
+                        binding.tvAtten.setBackground(mActivity.getDrawable(R.drawable.bg_common_25));
                     } else {
                         binding.tvAtten.setText("+关注");
-                        binding.tvAtten.setBackground(mActivity.getDrawable(R.drawable.bg_common_25));
+                        binding.tvAtten.setBackground(mActivity.getDrawable(R.drawable.bg_atten_yellow_28));
                     }
 
                 } else {
