@@ -28,6 +28,7 @@ import com.landavo.backend.Rewards;
 import com.landavo.backend.Store;
 import com.landavo.backend.Tasks;
 import com.landavo.backend.User;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -123,6 +124,28 @@ public class WalletTest {
         for (int n = 0; n < 2; n++) {
             assertEquals(2, rows(pager.getChildAt(n)));
         }
+    }
+
+    @Test
+    public void aRefusedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        for (int n = 0; n < 11; n++) {
+            Rewards.earn(me.onlyId, 10, LocalDate.now().minusDays(1));
+        }
+        PageMeWalletActivity wallet = open(home, R.id.ll_6, PageMeWalletActivity.class);
+        View gold = ((ViewPager) open(wallet, R.id.ll_record, PageTransRecordActivity.class).findViewById(R.id.view_pager)).getChildAt(0);
+        assertEquals(10, rows(gold));
+        SmartRefreshLayout smart = (SmartRefreshLayout) gold.findViewById(R.id.home_recyclerview).getParent().getParent();
+        // The session ends elsewhere for a moment: the load-more is refused.
+        String session = me.sessionId;
+        me.sessionId = "ended";
+        smart.autoLoadMore();
+        CommunityTest.animate();
+        AppDriver.idleRequests(5000);
+        CommunityTest.animate();
+        me.sessionId = session;
+        smart.autoLoadMore();
+        CommunityTest.animate();
+        AppDriver.idleUntil(() -> rows(gold) == 12, 5000);
     }
 
     @Test

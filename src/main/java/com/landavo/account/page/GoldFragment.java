@@ -82,6 +82,8 @@ public class GoldFragment extends BaseFragment<FragmentDynamicBinding> {
                     }
                     mAdapter.notifyDataSetChanged();
                     binding.rechargeDetailsSmart.setNoMoreData(page == null || page.size() == 0);
+                } else if (isAdd) {
+                    beginIndex--;
                 }
                 binding.llNo.setVisibility(dataDTOList.size() == 0 ? View.VISIBLE : View.GONE);
                 binding.rechargeDetailsSmart.finishRefresh();

@@ -246,6 +246,8 @@ public class PagePropGoldRecordActivity extends BaseActivity<ActivityPropBinding
                     // when it is empty, including after a non-200
                     // code.
                     mAdapter.notifyDataSetChanged();
+                } else if (isAdd && beginIndex == params.body.searchCriteria.beginIndex) {
+                    beginIndex--;
                 }
                 binding.llNodata.setVisibility(dataDTOList.size() != 0 ? View.GONE : View.VISIBLE);
                 binding.rechargeDetailsSmart.finishRefresh();

@@ -244,6 +244,8 @@ public class PagePropStoneRecordActivity extends BaseActivity<ActivityPropBindin
                     // when it is empty, including after a non-200
                     // code.
                     mAdapter.notifyDataSetChanged();
+                } else if (isAdd && beginIndex == params.body.searchCriteria.beginIndex) {
+                    beginIndex--;
                 }
                 binding.llNodata.setVisibility(dataDTOList.size() != 0 ? View.GONE : View.VISIBLE);
                 binding.rechargeDetailsSmart.finishRefresh();

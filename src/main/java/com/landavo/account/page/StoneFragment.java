@@ -119,9 +119,11 @@ public class StoneFragment extends BaseFragment<FragmentDynamicBinding> {
                         dataDTOList.addAll(itemListBeen.getNleeBonusLogList());
                     }
                     mAdapter.notifyDataSetChanged();
+                } else if (isAdd) {
+                    beginIndex--;
                 }
                 // The empty-state view follows the list size after every parsed reply, including
-                // non-200 replies that leave the list as it was.
+                // non-200 replies that leave the list as it was (a load-more steps its page back).
                 binding.llNo.setVisibility(dataDTOList.size() == 0 ? View.VISIBLE : View.GONE);
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
