@@ -133,8 +133,8 @@ public class BaseHttpRequest {
                 conn.setRequestMethod("POST");
                 conn.setRequestProperty("content-type", "application/x-www-form-urlencoded;charset=UTF-8");
                 conn.setDoOutput(true);
-                OutputStream os = conn.getOutputStream();
                 conn.setConnectTimeout(10000);
+                OutputStream os = conn.getOutputStream();
                 LogUtil.e(TAG, "params >>" + params);
                 //加上公参 header
                 JSONObject jsonObject = new JSONObject(TextUtils.isEmpty(params) ? "{}" : params);
@@ -220,8 +220,8 @@ public class BaseHttpRequest {
                 conn.setRequestMethod("POST");
                 conn.setRequestProperty("content-type", "application/x-www-form-urlencoded;charset=UTF-8");
                 conn.setDoOutput(true);
-                OutputStream os = conn.getOutputStream();
                 conn.setConnectTimeout(10000);
+                OutputStream os = conn.getOutputStream();
                 LogUtil.e(TAG, "params >>" + params);
                 //加上公参 header
                 JSONObject jsonObject = new JSONObject(TextUtils.isEmpty(params) ? "{}" : params);
@@ -359,8 +359,8 @@ public class BaseHttpRequest {
                 conn.setRequestMethod("POST");
                 conn.setRequestProperty("content-type", "application/x-www-form-urlencoded;charset=UTF-8");
                 conn.setDoOutput(true);
-                OutputStream os = conn.getOutputStream();
                 conn.setConnectTimeout(10000);
+                OutputStream os = conn.getOutputStream();
                 LogUtil.i(TAG, "params >>" + params);
                 JSONObject jsonObject = new JSONObject(TextUtils.isEmpty(params) ? "{}" : params);
                 String req = parceAndParams(jsonObject);
