@@ -26,7 +26,10 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-/** Opening the app: consent, the server's start-up answers, the login the start chooses, then the main screen; and a request to a server that takes no connection. */
+/**
+ * Opening the app: consent, the server's start-up answers, the login the start chooses, then the main screen; and a
+ * request to a server that takes no connection.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -320,7 +320,7 @@ public class PersonHomeActivity extends BaseActivity<OtherHeadInfoBinding> {
                     // The response's attentionType decides the label. A value of 1 means followed,
                     // and any other value shows "+关注". showMore reads it too.
                     attentionType = userAttention.getAttention().getAttentionType();
-                    if (userAttention.getAttention().getAttentionType() == 1) {
+                    if (attentionType == 1) {
                         binding.tvAtten.setText("已关注");
                         binding.tvAtten.setBackground(mActivity.getDrawable(R.drawable.bg_common_25));
                     } else {
